@@ -1,0 +1,649 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Path;
+import android.view.View;
+import android.view.ViewParent;
+
+import apk.androidoyunclub.thecoma3.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+public abstract class ComposeUtilKt {
+
+    /**
+     * Starts at the view itself and walks up through its parents, returning the first tag that is
+     * a StateRegistryOwner. Tags of other types are passed over. The walk stops when a parent is
+     * not a View, and a null view gives null.
+     */
+    public static final StateRegistryOwner findSavedStateOwner(View view) {
+        View view2 = view;
+        while (view2 != null) {
+            Object tag = view2.getTag(R.id.view_tree_saved_state_registry_owner);
+            StateRegistryOwner savedStateOwner = tag instanceof StateRegistryOwner ? (StateRegistryOwner) tag : null;
+            if (savedStateOwner != null) {
+                return savedStateOwner;
+            }
+
+            ViewParent parent = ViewParents.getParentOf(view2);
+            View parentView = parent instanceof View ? (View) parent : null;
+            view2 = parentView;
+        }
+        return null;
+    }
+
+    /**
+     * Builds the node tree recursively, inserting each child at its own index i so node order
+     * follows data.children. Children of other types add nothing.
+     */
+    public static final void addVectorNodes(GroupNode root, GroupData data) {
+        ArrayList children = data.children;
+        int n = children.size();
+        for (int i = 0; i < n; i++) {
+            VectorNode child = (VectorNode) children.get(i);
+            if (child instanceof PathData) {
+                PathNode pathNode = new PathNode();
+                PathData pd = (PathData) child;
+                pathNode.name = pd.name;
+                pathNode.isPathDirty = true;
+                pathNode.invalidate();
+                int fillType = pd.fillType;
+                // A fillType of 1 selects EVEN_ODD, and any other value selects WINDING.
+                pathNode.pathHolder.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                pathNode.invalidate();
+                pathNode.invalidate();
+                pathNode.fill = pd.fill;
+                pathNode.invalidate();
+                pathNode.fillAlpha = pd.fillAlpha;
+                pathNode.invalidate();
+                pathNode.stroke = pd.stroke;
+                pathNode.invalidate();
+                pathNode.strokeAlpha = pd.strokeAlpha;
+                pathNode.invalidate();
+                // Stroke, trim and matrix fields also raise their dirty flag so that the derived
+                // data is rebuilt, not just redrawn.
+                pathNode.strokeLineWidth = pd.strokeLineWidth;
+                pathNode.isStrokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeLineCap = pd.strokeLineCap;
+                pathNode.isStrokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeLineJoin = pd.strokeLineJoin;
+                pathNode.isStrokeDirty = true;
+                pathNode.invalidate();
+                pathNode.strokeLineMiter = pd.strokeLineMiter;
+                pathNode.isStrokeDirty = true;
+                pathNode.invalidate();
+                pathNode.trimPathStart = pd.trimPathStart;
+                pathNode.isTrimPathDirty = true;
+                pathNode.invalidate();
+                pathNode.trimPathEnd = pd.trimPathEnd;
+                pathNode.isTrimPathDirty = true;
+                pathNode.invalidate();
+                pathNode.trimPathOffset = pd.trimPathOffset;
+                pathNode.isTrimPathDirty = true;
+                pathNode.invalidate();
+                root.insert(i, pathNode);
+            } else if (child instanceof GroupData) {
+                GroupNode groupNode = new GroupNode();
+                GroupData gd = (GroupData) child;
+                groupNode.name = gd.name;
+                groupNode.invalidate();
+                groupNode.rotation = gd.rotation;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.pivotX = gd.pivotX;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.pivotY = gd.pivotY;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.scaleX = gd.scaleX;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.scaleY = gd.scaleY;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.translationX = gd.translationX;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.translationY = gd.translationY;
+                groupNode.isMatrixDirty = true;
+                groupNode.invalidate();
+                groupNode.clipPathData = gd.clipPathData;
+                groupNode.isClipPathDirty = true;
+                groupNode.invalidate();
+                addVectorNodes(groupNode, gd);
+                root.insert(i, groupNode);
+            }
+        }
+    }
+
+    public static final ProgressIndicator rememberAnimatedState(ProgressState state, Object initialValue, Object targetValue, AnimSpec spec, VectorConverter converter, ComposeScope scope, int changed) {
+        boolean stateChanged = scope.changed(state);
+        Object remembered = scope.rememberedValue();
+        EmptyMarker empty = EmptyMarkers.EMPTY;
+        // The indicator is rebuilt when state changes or on first composition. Construction runs
+        // between Snapshots.enter and Snapshots.exit, and finally restores the previous frame even
+        // if the converter throws.
+        if (stateChanged || remembered == empty) {
+            SnapshotFrame outer = Snapshots.current();
+            KeyAction observer = outer != null ? outer.readObserver() : null;
+            SnapshotFrame previous = Snapshots.enter(outer);
+            try {
+                AnimationRunner runner = (AnimationRunner) converter.toVector.invoke(targetValue);
+                runner.reset();
+                remembered = new ProgressIndicator(state, initialValue, runner, converter);
+            } finally {
+                Snapshots.exit(outer, previous, observer);
+            }
+            scope.updateRemembered(remembered);
+        }
+        ProgressIndicator indicator = (ProgressIndicator) remembered;
+        updateTransitionState(state, indicator, initialValue, targetValue, spec, scope, 0);
+        // The effect is recreated whenever either the state or the indicator changes, and it stays
+        // tied to the indicator through disposable.
+        boolean effectChanged = scope.changed(state) | scope.changed(indicator);
+        Object effect = scope.rememberedValue();
+        if (effectChanged || effect == empty) {
+            effect = new EffectCallback(state, indicator, (byte) 0);
+            scope.updateRemembered(effect);
+        }
+        ViewEffects.disposable(indicator, (KeyAction) effect, scope);
+        return indicator;
+    }
+
+    /**
+     * Creates the node on the first composition and reuses it afterwards. Properties are written
+     * every time the body runs.
+     */
+    public static final void emitLayoutNode(ComposeScope scope, ModifierChain modifier) {
+        RootKey rootKey = RootKey.INSTANCE;
+        // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its two halves.
+        int componentKey = Long.hashCode(scope.compoundKey);
+        ModifierChain modifiers = SettingsScreens.applyModifiers(scope, modifier);
+        ContextHolder compositionContext = scope.currentContext();
+        scope.startNode();
+        if (scope.inserting) {
+            scope.createNode(NodeFactory.DEFAULT);
+        } else {
+            scope.useNode();
+        }
+        NodeUpdater.set(LayoutKeys.MEASURE_POLICY, scope, rootKey);
+        NodeUpdater.set(LayoutKeys.LOCALS, scope, compositionContext);
+        NodeUpdater.update(scope);
+        NodeUpdater.set(LayoutKeys.MODIFIER, scope, modifiers);
+        NodeUpdater.set(LayoutKeys.KEY_HASH, scope, componentKey);
+        scope.endNode(true);
+    }
+
+    public static final void ProgressBar(Float progress, ModifierChain modifier, ComposeScope scope, int changed) {
+        scope.startGroup(2046221633);
+        // The modifier slot is always filled with 0x30, which contains its unchanged bit. As a
+        // result only progress and bit 0 decide whether the body runs.
+        int n = (scope.changed(progress) ? 4 : 2) | changed | 0x30;
+        ModifierChain resolvedModifier;
+        // 18 is 2+16, so the body is skipped only when progress is unchanged and bit 0 is clear.
+        if (scope.shouldExecute(n & 1, (n & 0x13) != 18)) {
+            // A null progress animates toward 0 over 120 ms. The looping value below still runs
+            // from 0 to 1 every 1200 ms, linearly.
+            AnimatedValue progressAnim = FloatAnimations.animateFloat(progress != null ? progress.floatValue() : 0.0F, ViewEffects.durationSpec(120, null, 6), "\u00e7ubuk", scope, 3120, 20);
+            // rememberedValue reads slots in call order, so the sequence of remember calls in this
+            // body must stay fixed across compositions.
+            Object clockValue = scope.rememberedValue();
+            EmptyMarker empty = EmptyMarkers.EMPTY;
+            if (clockValue == empty) {
+                clockValue = new RepeatingClock();
+                scope.updateRemembered(clockValue);
+            }
+            RepeatingClock infinite = (RepeatingClock) clockValue;
+            infinite.run(0, scope);
+            TimedSpec infiniteAnim = ViewEffects.durationSpec(1200, Easings.LINEAR, 2);
+            RepeatSpec transition = new RepeatSpec(infiniteAnim, 1);
+            Float start = 0.0F;
+            Float end = 1.0F;
+            Object timeValue = scope.rememberedValue();
+            if (timeValue == empty) {
+                timeValue = new RepeatingValue(infinite, start, end, transition);
+                scope.updateRemembered(timeValue);
+            }
+            RepeatingValue time = (RepeatingValue) timeValue;
+            boolean transitionChanged = scope.changedInstance(transition);
+            Object starter = scope.rememberedValue();
+            if (transitionChanged || starter == empty) {
+                starter = new RepeatStarter(start, time, end, transition, (byte) 1);
+                scope.updateRemembered(starter);
+            }
+            ViewEffects.sideEffect((ClickAction) starter, scope);
+            boolean clockChanged = scope.changedInstance(infinite);
+            Object binding = scope.rememberedValue();
+            if (clockChanged || binding == empty) {
+                binding = new ClockBinding(infinite, time, (byte) 15);
+                scope.updateRemembered(binding);
+            }
+            ViewEffects.disposable(time, (KeyAction) binding, scope);
+            resolvedModifier = EmptyModifier.INSTANCE;
+            ModifierChain thinBar = ModifierOps.clipped(SettingsScreens.withBackground(SizeModifiers.height(SizeModifiers.fillWidth(resolvedModifier, 1.0F), 6.0F), Colors.MUTED, Shapes.ROUNDED));
+            // A progress slot value of 4 means scope.changed reported a new progress value.
+            boolean progressChanged = (n & 0xe) == 4;
+            boolean drawChanged = scope.changed(progressAnim) | progressChanged | scope.changed(time);
+            Object drawer = scope.rememberedValue();
+            if (drawChanged || drawer == empty) {
+                drawer = new ProgressDrawer(progress, progressAnim, time, (byte) 16);
+                scope.updateRemembered(drawer);
+            }
+            Boxes.box(Shapes.drawWith(thinBar, (KeyAction) drawer), scope, 0);
+        } else {
+            scope.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope restartScope = scope.endGroup();
+        if (restartScope != null) {
+            // On restart the function is re-run with the same progress and changed bits.
+            restartScope.updateBlock = new RestartLambda((byte) 17, changed, progress, resolvedModifier);
+        }
+    }
+
+    public static final void ActionButton(String label, ClickAction onClick, ModifierChain modifier, boolean enabled, boolean isLoading, boolean compact, ComposeScope scope, int changed, int defaults) {
+        scope.startGroup(-1281905991);
+        int n;
+        // A nonzero slot in changed means the caller already knows the argument's state, so it is
+        // kept instead of comparing again.
+        if ((changed & 6) == 0) {
+            n = (scope.changed(label) ? 4 : 2) | changed;
+        } else {
+            n = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            n |= scope.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        ModifierChain resolvedModifier = modifier;
+        // An omitted argument gets both bits of its slot. That includes the unchanged bit, so an
+        // omitted argument never forces the body to run.
+        if (modifierDefault != 0) {
+            n |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            n |= scope.changed(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            n |= 0xC00;
+        } else if ((changed & 0xC00) == 0) {
+            n |= scope.changedFlag(enabled) ? 2048 : 1024;
+        }
+        int loadingDefault = defaults & 0x10;
+        if (loadingDefault != 0) {
+            n |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            n |= scope.changedFlag(isLoading) ? 16384 : 8192;
+        }
+        int compactDefault = defaults & 0x20;
+        if (compactDefault != 0) {
+            n |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            n |= scope.changedFlag(compact) ? 131072 : 65536;
+        }
+        // Each argument owns a 3-bit slot and only its low "unchanged" bit is tested. 0x12492 is
+        // 2+16+128+1024+8192+65536, so the body is skipped only when bit 0 is clear and all six
+        // slots report unchanged.
+        if (scope.shouldExecute(n & 1, (n & 0x12493) != 74898)) {
+            ModifierChain emptyModifier = EmptyModifier.INSTANCE;
+            // These are the values used for omitted arguments: EmptyModifier, enabled true,
+            // isLoading true, compact false.
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                isLoading = true;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            Object sourceValue = scope.rememberedValue();
+            EmptyMarker empty = EmptyMarkers.EMPTY;
+            if (sourceValue == empty) {
+                sourceValue = new InteractionTracker();
+                scope.updateRemembered(sourceValue);
+            }
+            InteractionTracker interactionSource = (InteractionTracker) sourceValue;
+            Object pressedValue = scope.rememberedValue();
+            if (pressedValue == empty) {
+                pressedValue = States.mutableOf(Boolean.FALSE);
+                scope.updateRemembered(pressedValue);
+            }
+            ObservableState isPressed = (ObservableState) pressedValue;
+            Object collector = scope.rememberedValue();
+            if (collector == empty) {
+                collector = new PressCollector(interactionSource, isPressed, null, (byte) 1);
+                scope.updateRemembered(collector);
+            }
+            ViewEffects.launchedEffect((ComposeFunction2) collector, scope, interactionSource);
+            // The pressed state animates the scale to 0.97. Release returns it to 1.
+            AnimatedValue scaleAnim = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.97F : 1.0F, null, "bas\u0131\u015f", scope,
+                    3072, 22);
+            // When isLoading is false the color is always MUTED. When it is true, enabled buttons
+            // use PRIMARY, at 85% alpha while pressed. Disabled ones use SURFACE, or ACCENT at 6%
+            // alpha while pressed.
+            long bgColor = !isLoading ? Colors.MUTED
+                    : enabled ? ((Boolean) isPressed.getValue()).booleanValue() ? ColorMath.withAlpha(0.85F, Colors.PRIMARY) : Colors.PRIMARY
+                    : ((Boolean) isPressed.getValue()).booleanValue() ? ColorMath.withAlpha(0.06F, ColorMath.ACCENT) : ColorMath.SURFACE;
+            float scale = ((Number) scaleAnim.getValue()).floatValue();
+            ModifierChain animatedModifier;
+            // A scale of exactly 1 leaves the modifier untouched, so a resting button carries no
+            // scale transform.
+            if (scale == 1.0F && scale == 1.0F) {
+                animatedModifier = resolvedModifier;
+            } else {
+                animatedModifier = ModifierOps.scaled(resolvedModifier, scale, scale, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
+            }
+            // The minimum height is 40 when compact and 52 otherwise.
+            ModifierChain sized = SizeModifiers.heightRange(animatedModifier, compact ? 40.0F : 52.0F, Float.NaN);
+            ModifierChain clickModifier = SettingsScreens.withBackground(sized, bgColor, Shapes.ROUNDED)
+                    .append(!enabled ? SettingsScreens.withOverlay(Colors.OUTLINE, emptyModifier) : emptyModifier);
+            ModifierChain interactive = ViewEffects.clickable(clickModifier, interactionSource, null, isLoading, onClick, 24);
+            ModifierChain padded = ViewEffects.padding(interactive, compact ? 18.0F : 30.0F, compact ? 9.0F : 14.0F);
+            ButtonSpec rect = Boxes.measurePolicy(LayoutKeys.ALIGNMENT, false);
+            int key = Long.hashCode(scope.compoundKey);
+            ContextHolder locals = scope.currentContext();
+            ModifierChain finalModifier = SettingsScreens.applyModifiers(scope, padded);
+            scope.startNode();
+            if (scope.inserting) {
+                scope.createNode(NodeFactory.DEFAULT);
+            } else {
+                scope.useNode();
+            }
+            NodeUpdater.set(LayoutKeys.MEASURE_POLICY, scope, rect);
+            NodeUpdater.set(LayoutKeys.LOCALS, scope, locals);
+            NodeUpdater.set(LayoutKeys.KEY_HASH, scope, key);
+            NodeUpdater.update(scope);
+            NodeUpdater.set(LayoutKeys.MODIFIER, scope, finalModifier);
+            // Upper-casing uses the device locale, so the result can differ by locale; under
+            // Turkish, for example, i becomes a dotted capital.
+            TextRenderer.text(label.toUpperCase(Locale.getDefault()), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    createTextStyle(700, TextUnitFactory.spOf(compact ? 13 : 15), isLoading ? Colors.TEXT : Colors.TEXT_MUTED, TextUnitFactory.unitOf(0.08F, 8589934592L)), scope, 0, 0,
+                    131070);
+            scope.endNode(true);
+        } else {
+            scope.skipToGroupEnd();
+        }
+        RestartScope restartScope = scope.endGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ActionButtonRestart(label, onClick, resolvedModifier, enabled, isLoading, compact, changed, defaults);
+        }
+    }
+
+    public static final void updateTransitionState(ProgressState progressState, ProgressIndicator progressIndicator, Object oldValue, Object newValue, AnimSpec spec, ComposeScope scope, int changed) {
+        scope.startGroup(867041821);
+        int n;
+        if ((changed & 6) == 0) {
+            n = (scope.changed(progressState) ? 4 : 2) | changed;
+        } else {
+            n = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            n |= scope.changed(progressIndicator) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 (0x1000 and 0x8000 below) asks for an identity comparison instead of an
+            // equality comparison for that argument.
+            n |= ((changed & 0x200) == 0 ? scope.changed(oldValue) : scope.changedInstance(oldValue)) ? 0x100 : 0x80;
+        }
+        if ((changed & 0xC00) == 0) {
+            n |= ((changed & 0x1000) == 0 ? scope.changed(newValue) : scope.changedInstance(newValue)) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            n |= ((changed & 0x8000) == 0 ? scope.changed(spec) : scope.changedInstance(spec)) ? 0x4000 : 0x2000;
+        }
+        // 9362 is 2+16+128+1024+8192, so the body is skipped only when all five slots report
+        // unchanged and bit 0 is clear.
+        if (scope.shouldExecute(n & 1, (n & 0x2493) != 9362)) {
+            // While seeking, the target and spec are written directly. The animation is rebuilt
+            // only when its endpoints no longer match oldValue and newValue.
+            if ((Boolean) progressState.isSeeking.getValue()) {
+                progressIndicator.targetValue.setValue(newValue);
+                progressIndicator.animationSpec.setValue(spec);
+                if (!Equality.areEqual(progressIndicator.animation().initialValue, oldValue) || !Equality.areEqual(progressIndicator.animation().targetValue, newValue)) {
+                    progressIndicator.updateAnimation(oldValue, false);
+                }
+            } else {
+                FloatHolder fraction = progressIndicator.resetFraction;
+                MutableHolder useInitialOnly = progressIndicator.useInitialOnly;
+                MutableHolder target = progressIndicator.targetValue;
+                MutableHolder current = progressIndicator.currentValue;
+                // resetFraction -1 means nothing is pending, so this runs only when the target
+                // differs from newValue or a fraction is pending.
+                if ((!progressIndicator.needsReset || !newValue.equals(null)) && (!Equality.areEqual(target.getValue(), newValue) || fraction.getFloat() != -1.0F)) {
+                    target.setValue(newValue);
+                    progressIndicator.animationSpec.setValue(spec);
+                    // A fraction of -3 restarts from newValue itself instead of from the current
+                    // value.
+                    progressIndicator.updateAnimation(fraction.getFloat() == -3.0F ? newValue : current.getValue(), !(Boolean) useInitialOnly.getValue());
+                    useInitialOnly.setValue(fraction.getFloat() == -3.0F);
+                    // A fraction of zero or more seeks into the new animation. For example, 0.5
+                    // with a duration of 300,000,000 ns takes the value at 150,000,000 ns.
+                    if (fraction.getFloat() >= 0.0F) {
+                        long duration = progressIndicator.animation().durationNanos();
+                        current.setValue(progressIndicator.animation().valueAtTime((long) (fraction.getFloat() * duration)));
+                    } else if (fraction.getFloat() == -3.0F) {
+                        current.setValue(newValue);
+                    }
+                    progressIndicator.needsReset = false;
+                    // Setting -1 again makes a later pass with the same target do nothing.
+                    progressIndicator.resetFraction.setFloat(-1.0F);
+                }
+            }
+        } else {
+            scope.skipToGroupEnd();
+        }
+        RestartScope restartScope = scope.endGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TransitionRestart(progressState, progressIndicator, oldValue, newValue, spec, changed);
+        }
+    }
+
+    /**
+     * Rounds up first, for example 2.1 becomes 3 and -2.7 becomes -2. NaN gives 0, and values past
+     * the int range saturate.
+     */
+    public static final int ceilToPx(float f) {
+        return Math.round((float) Math.ceil(f));
+    }
+
+    public static final TextDefaults createTextStyle(int weight, long fontSize, long color, long letterSpacing) {
+        TextDefaults style = new TextDefaults(color, fontSize, new FontWeightValue(weight), TextAttributes.DEFAULT, letterSpacing, 0, 0L, 16777048);
+        return style;
+    }
+
+    /**
+     * Mask bit 4 replaces color with Colors.TEXT, and letter spacing is left unspecified.
+     */
+    public static TextDefaults createTextStyleWithDefaults(int weight, int mask, long fontSize, long color) {
+        return createTextStyle(weight, fontSize, (mask & 4) != 0 ? Colors.TEXT : color, TextUnits.UNSPECIFIED);
+    }
+
+    /**
+     * Returns a style in which every unset field is replaced by a default, so later readers never
+     * see unspecified values.
+     */
+    public static final TextDefaults mergeTextStyle(TextDefaults style, Direction direction) {
+        Object defaultStyle = TextDefaults.DEFAULT;
+        SpanAttributes span = style.spanStyle;
+        ForegroundStyle defaultForeground = TextStyleDefaults.FOREGROUND;
+        ForegroundStyle foreground = span.foreground;
+        ForegroundStyle resolvedForeground = foreground.equals(ForegroundStyles.UNSPECIFIED) ? TextStyleDefaults.FOREGROUND : foreground;
+        long fontSize = span.fontSize;
+        TextUnitKind[] unitKinds = TextUnits.KINDS;
+        // A unit of zero in the high type bits means unspecified, so the default size is used.
+        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? TextStyleDefaults.FONT_SIZE : fontSize;
+        FontWeightValue fontWeight = span.fontWeight;
+        FontWeightValue resolvedFontWeight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
+        FontStyleValue fontStyle = span.fontStyle;
+        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+        FontStyleValue resolvedFontStyle = new FontStyleValue(fontStyleValue);
+        FontSynthesisValue fontSynthesis = span.fontSynthesis;
+        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+        FontSynthesisValue resolvedFontSynthesis = new FontSynthesisValue(fontSynthesisValue);
+        FontFamilyValue fontFamily = span.fontFamily;
+        FontFamilyValue resolvedFontFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
+        String featureSettings = span.fontFeatureSettings;
+        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
+        long letterSpacing = span.letterSpacing;
+        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? TextStyleDefaults.LETTER_SPACING : letterSpacing;
+        ShiftValue baselineShift = span.baselineShift;
+        float zeroShift = 0.0F;
+        float shift;
+        if (baselineShift != null) {
+            shift = baselineShift.value;
+        } else {
+            shift = 0.0F;
+        }
+        // A null or NaN baseline shift both become 0.
+        float resolvedShift = !Float.isNaN(shift) ? shift : zeroShift;
+        ShiftValue resolvedBaselineShift = new ShiftValue(resolvedShift);
+        GeometricTransform transform = span.geometricTransform;
+        GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
+        LocaleSet locales = span.localeList;
+        if (locales == null) {
+            LocaleSet emptyLocales = LocaleSet.EMPTY;
+            locales = LocaleProvider.INSTANCE.currentLocales();
+        }
+        long background = span.background;
+        // A background of 16L is treated as unset.
+        long resolvedBackground = background == 16L ? TextStyleDefaults.BACKGROUND : background;
+        Decoration decoration = span.decoration;
+        Decoration resolvedDecoration = decoration == null ? Decoration.NONE : decoration;
+        ShadowSpec shadow = span.shadow;
+        ShadowSpec resolvedShadow = shadow == null ? ShadowSpec.NONE : shadow;
+        PlatformSpanStyle platformSpanStyle = span.platformStyle;
+        DrawStyleSpec drawStyle = span.drawStyle;
+        DrawStyleSpec resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
+        SpanAttributes resolvedSpan = new SpanAttributes(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform, locales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
+        ParagraphAttributes paragraph = style.paragraphStyle;
+        int unsetMode = ParagraphDefaults.UNSET_MODE;
+        int textAlign = paragraph.textAlign;
+        int directionFallback = 5;
+        // textAlign 0 (unset) becomes 5.
+        if (textAlign == 0) {
+            textAlign = 5;
+        }
+        int textDirection = paragraph.textDirection;
+        // textDirection 3 becomes 4 for layout direction ordinal 0 and 5 for ordinal 1.
+        // textDirection 0 becomes 1 or 2 in the same way. Any other ordinal ends in noWhenBranch
+        // and returns null.
+        if (textDirection == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    Failures.noWhenBranch();
+                    return null;
+                }
+            } else {
+                directionFallback = 4;
+            }
+            textDirection = directionFallback;
+        } else if (textDirection == 0) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirection = 1;
+            } else {
+                if (ordinal != 1) {
+                    Failures.noWhenBranch();
+                    return null;
+                }
+                directionFallback = 2;
+                textDirection = directionFallback;
+            }
+        }
+        long lineHeight = paragraph.lineHeight;
+        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
+        IndentSpec indent = paragraph.textIndent;
+        IndentSpec resolvedIndent = indent == null ? IndentSpec.NONE : indent;
+        PlatformParagraphStyle platformParagraphStyle = paragraph.platformStyle;
+        LineHeightStyleSpec lineHeightStyle = paragraph.lineHeightStyle;
+        int lineBreak = paragraph.lineBreak;
+        int resolvedLineBreak = lineBreak == 0 ? LineBreaks.DEFAULT : lineBreak;
+        int hyphens = paragraph.hyphens;
+        // hyphens 0 becomes 1. lineHeightStyle and the platform styles pass through unchanged.
+        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
+        MotionSpec motion = paragraph.textMotion;
+        MotionSpec resolvedMotion = motion == null ? MotionSpec.STATIC : motion;
+        ParagraphAttributes resolvedParagraph = new ParagraphAttributes(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
+        PlatformTextStyle platformStyle = style.platformStyle;
+        return new TextDefaults(resolvedSpan, resolvedParagraph, platformStyle);
+    }
+
+    /**
+     * Without a layout the bounds are zero, so the cursor sits at the left edge. The offset is
+     * mapped into transformed text before the lookup.
+     */
+    public static final RectBounds cursorRect(PixelDensity density, int offset, TransformedTextValue value, LayoutResult layout, boolean rtl, int width) {
+        RectBounds bounds;
+        if (layout != null) {
+            bounds = layout.cursorBounds(value.offsetMap.toTransformed(offset));
+        } else {
+            bounds = RectBounds.ZERO;
+        }
+        int cursorWidth = density.roundToPx(2.0F);
+        float left = bounds.left;
+        // In RTL the rectangle is mirrored across width. For example, width 100, left 10 and a 5
+        // px cursor give a start of 85 and an end of 90.
+        float start = rtl ? width - left - cursorWidth : left;
+        float end = rtl ? width - left : cursorWidth + left;
+        float top = bounds.top;
+        float bottom = bounds.bottom;
+        return new RectBounds(start, top, end, bottom);
+    }
+
+    /**
+     * Keeps one ViewTreeInsets per root view, shared by all callers. The map is weak-keyed by
+     * view, and access is synchronized because the map is static and shared.
+     */
+    public static final InsetsSnapshot rememberViewTreeState(ComposeScope scope) {
+        WeakHashMap viewTreeState = ViewTreeInsets.INSTANCES;
+        View root = (View) scope.consume(Locals.VIEW);
+        WeakHashMap cache = ViewTreeInsets.INSTANCES;
+        ViewTreeInsets insets;
+        synchronized (cache) {
+            Object existing = cache.get(root);
+            if (existing == null) {
+                existing = new ViewTreeInsets(root);
+                cache.put(root, existing);
+            }
+            insets = (ViewTreeInsets) existing;
+        }
+        // The effect is rebuilt when either the insets object or the root view changes identity.
+        boolean changed = scope.changedInstance(insets) | scope.changedInstance(root);
+        Object effect = scope.rememberedValue();
+        if (changed || effect == EmptyMarkers.EMPTY) {
+            effect = new EffectCallback(insets, root, (byte) 3);
+            scope.updateRemembered(effect);
+        }
+        ViewEffects.disposable(insets, (KeyAction) effect, scope);
+        return insets.current;
+    }
+
+    public static final EdgeBox toIntRect(BoxEdges rect) {
+        return new EdgeBox(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /**
+     * Resources come from the composition, so the string follows that scope's configuration.
+     */
+    public static final String getStringResource(int resId, ComposeScope scope) {
+        return ((Resources) scope.consume(Locals.RESOURCES)).getString(resId);
+    }
+
+    public static final String getFormattedString(int resId, Object[] args, ComposeScope scope) {
+        // The arguments are passed as a copy, and a null args array throws.
+        return ((Resources) scope.consume(Locals.RESOURCES)).getString(resId, Arrays.copyOf(args, args.length));
+    }
+
+    public void noOp() {}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IntHandler implements ComposeFunction2 {
+    public final byte state;
+    public final RenderCallback host;
+
+    public IntHandler(RenderCallback renderCallback) {
+        this.state = (byte) 1;
+        this.host = renderCallback;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object apply(Object obj, Object obj2) {
+        byte b = this.state;
+        UnitValue done = UnitValue.INSTANCE;
+        RenderCallback renderCallback = this.host;
+        ComposeScope composeScope = (ComposeScope) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The second argument is always unboxed as an Integer, even in the cases that ignore it.
+        switch (b) {
+            case 0:
+                Composables.renderPanel(renderCallback, composeScope, SupportUtils.updateChangedFlags(439));
+                return done;
+            case 1:
+                // Passes the low bit and a must-run hint. For example, 2 in the low two bits gives
+                // false and 3 gives true. Otherwise the group is skipped.
+                if (composeScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    renderCallback.invoke(RowScopeImpl.INSTANCE, composeScope, Integer.valueOf(6));
+                } else {
+                    composeScope.skipToGroupEnd();
+                }
+                return done;
+            default:
+                ContentComposables.renderContent(renderCallback, composeScope, SupportUtils.updateChangedFlags(7));
+                return done;
+        }
+    }
+
+    public IntHandler(RenderCallback renderCallback, int i, byte b) {
+        this.state = b;
+        this.host = renderCallback;
+    }
+}
