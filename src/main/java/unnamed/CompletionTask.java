@@ -31,6 +31,6 @@ public final class CompletionTask implements ClickAction {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

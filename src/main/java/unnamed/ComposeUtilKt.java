@@ -125,7 +125,7 @@ public abstract class ComposeUtilKt {
     public static final ProgressIndicator rememberAnimatedState(ProgressState state, Object initialValue, Object targetValue, AnimSpec spec, VectorConverter converter, ComposeScope scope, int changed) {
         boolean stateChanged = scope.changed(state);
         Object remembered = scope.rememberedValue();
-        EmptyMarker empty = EmptyMarkers.EMPTY;
+        SlotMarker empty = EmptyMarkers.EMPTY;
         // The indicator is rebuilt when state changes or on first composition. Construction runs
         // between Snapshots.enter and Snapshots.exit, and finally restores the previous frame even
         // if the converter throws.
@@ -134,13 +134,13 @@ public abstract class ComposeUtilKt {
             KeyAction observer = outer != null ? outer.readObserver() : null;
             SnapshotFrame previous = Snapshots.enter(outer);
             try {
-                AnimationRunner runner = (AnimationRunner) converter.toVector.invoke(targetValue);
+                AnimationRunner runner = (AnimationRunner) converter.toVector.visit(targetValue);
                 runner.reset();
                 remembered = new ProgressIndicator(state, initialValue, runner, converter);
             } finally {
                 Snapshots.exit(outer, previous, observer);
             }
-            scope.updateRemembered(remembered);
+            scope.updateRememberedValue(remembered);
         }
         ProgressIndicator indicator = (ProgressIndicator) remembered;
         updateTransitionState(state, indicator, initialValue, targetValue, spec, scope, 0);
@@ -150,9 +150,9 @@ public abstract class ComposeUtilKt {
         Object effect = scope.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new EffectCallback(state, indicator, (byte) 0);
-            scope.updateRemembered(effect);
+            scope.updateRememberedValue(effect);
         }
-        ViewEffects.disposable(indicator, (KeyAction) effect, scope);
+        LayoutHelpers.disposableEffect(indicator, (KeyAction) effect, scope);
         return indicator;
     }
 
@@ -163,25 +163,25 @@ public abstract class ComposeUtilKt {
     public static final void emitLayoutNode(ComposeScope scope, ModifierChain modifier) {
         RootKey rootKey = RootKey.INSTANCE;
         // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its two halves.
-        int componentKey = Long.hashCode(scope.compoundKey);
-        ModifierChain modifiers = SettingsScreens.applyModifiers(scope, modifier);
-        ContextHolder compositionContext = scope.currentContext();
-        scope.startNode();
+        int componentKey = Long.hashCode(scope.compoundKeyHash);
+        ModifierChain modifiers = SettingsScreens.materialize(scope, modifier);
+        LocalMap compositionContext = scope.currentLocalMap();
+        scope.startReusableNode();
         if (scope.inserting) {
-            scope.createNode(NodeFactory.DEFAULT);
+            scope.createNode(UiNode.CONSTRUCTOR);
         } else {
             scope.useNode();
         }
-        NodeUpdater.set(LayoutKeys.MEASURE_POLICY, scope, rootKey);
-        NodeUpdater.set(LayoutKeys.LOCALS, scope, compositionContext);
-        NodeUpdater.update(scope);
-        NodeUpdater.set(LayoutKeys.MODIFIER, scope, modifiers);
-        NodeUpdater.set(LayoutKeys.KEY_HASH, scope, componentKey);
-        scope.endNode(true);
+        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, rootKey);
+        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, scope, compositionContext);
+        NodeUpdater.reuseCheck(scope);
+        NodeUpdater.set(UiConstants.SET_MODIFIER, scope, modifiers);
+        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, scope, componentKey);
+        scope.endGroup(true);
     }
 
     public static final void ProgressBar(Float progress, ModifierChain modifier, ComposeScope scope, int changed) {
-        scope.startGroup(2046221633);
+        scope.startRestartGroup(2046221633);
         // The modifier slot is always filled with 0x30, which contains its unchanged bit. As a
         // result only progress and bit 0 decide whether the body runs.
         int n = (scope.changed(progress) ? 4 : 2) | changed | 0x30;
@@ -190,57 +190,57 @@ public abstract class ComposeUtilKt {
         if (scope.shouldExecute(n & 1, (n & 0x13) != 18)) {
             // A null progress animates toward 0 over 120 ms. The looping value below still runs
             // from 0 to 1 every 1200 ms, linearly.
-            AnimatedValue progressAnim = FloatAnimations.animateFloat(progress != null ? progress.floatValue() : 0.0F, ViewEffects.durationSpec(120, null, 6), "\u00e7ubuk", scope, 3120, 20);
+            AnimatedValue progressAnim = FloatAnimations.animateFloat(progress != null ? progress.floatValue() : 0.0F, LayoutHelpers.durationSpec(120, null, 6), "\u00e7ubuk", scope, 3120, 20);
             // rememberedValue reads slots in call order, so the sequence of remember calls in this
             // body must stay fixed across compositions.
             Object clockValue = scope.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (clockValue == empty) {
                 clockValue = new RepeatingClock();
-                scope.updateRemembered(clockValue);
+                scope.updateRememberedValue(clockValue);
             }
             RepeatingClock infinite = (RepeatingClock) clockValue;
             infinite.run(0, scope);
-            TimedSpec infiniteAnim = ViewEffects.durationSpec(1200, Easings.LINEAR, 2);
+            TimedSpec infiniteAnim = LayoutHelpers.durationSpec(1200, Easings.LINEAR, 2);
             RepeatSpec transition = new RepeatSpec(infiniteAnim, 1);
             Float start = 0.0F;
             Float end = 1.0F;
             Object timeValue = scope.rememberedValue();
             if (timeValue == empty) {
                 timeValue = new RepeatingValue(infinite, start, end, transition);
-                scope.updateRemembered(timeValue);
+                scope.updateRememberedValue(timeValue);
             }
             RepeatingValue time = (RepeatingValue) timeValue;
             boolean transitionChanged = scope.changedInstance(transition);
             Object starter = scope.rememberedValue();
             if (transitionChanged || starter == empty) {
                 starter = new RepeatStarter(start, time, end, transition, (byte) 1);
-                scope.updateRemembered(starter);
+                scope.updateRememberedValue(starter);
             }
-            ViewEffects.sideEffect((ClickAction) starter, scope);
+            LayoutHelpers.sideEffect((ClickAction) starter, scope);
             boolean clockChanged = scope.changedInstance(infinite);
             Object binding = scope.rememberedValue();
             if (clockChanged || binding == empty) {
                 binding = new ClockBinding(infinite, time, (byte) 15);
-                scope.updateRemembered(binding);
+                scope.updateRememberedValue(binding);
             }
-            ViewEffects.disposable(time, (KeyAction) binding, scope);
+            LayoutHelpers.disposableEffect(time, (KeyAction) binding, scope);
             resolvedModifier = EmptyModifier.INSTANCE;
-            ModifierChain thinBar = ModifierOps.clipped(SettingsScreens.withBackground(SizeModifiers.height(SizeModifiers.fillWidth(resolvedModifier, 1.0F), 6.0F), Colors.MUTED, Shapes.ROUNDED));
+            ModifierChain thinBar = ModifierOps.clipped(SettingsScreens.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 6.0F), ColorToken.MUTED, Shapes.ROUNDED));
             // A progress slot value of 4 means scope.changed reported a new progress value.
             boolean progressChanged = (n & 0xe) == 4;
             boolean drawChanged = scope.changed(progressAnim) | progressChanged | scope.changed(time);
             Object drawer = scope.rememberedValue();
             if (drawChanged || drawer == empty) {
                 drawer = new ProgressDrawer(progress, progressAnim, time, (byte) 16);
-                scope.updateRemembered(drawer);
+                scope.updateRememberedValue(drawer);
             }
-            Boxes.box(Shapes.drawWith(thinBar, (KeyAction) drawer), scope, 0);
+            BoxPolicies.emptyBox(Shapes.drawWith(thinBar, (KeyAction) drawer), scope, 0);
         } else {
             scope.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = scope.endGroup();
+        RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
             // On restart the function is re-run with the same progress and changed bits.
             restartScope.updateBlock = new RestartLambda((byte) 17, changed, progress, resolvedModifier);
@@ -248,7 +248,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void ActionButton(String label, ClickAction onClick, ModifierChain modifier, boolean enabled, boolean isLoading, boolean compact, ComposeScope scope, int changed, int defaults) {
-        scope.startGroup(-1281905991);
+        scope.startRestartGroup(-1281905991);
         int n;
         // A nonzero slot in changed means the caller already knows the argument's state, so it is
         // kept instead of comparing again.
@@ -273,19 +273,19 @@ public abstract class ComposeUtilKt {
         if (enabledDefault != 0) {
             n |= 0xC00;
         } else if ((changed & 0xC00) == 0) {
-            n |= scope.changedFlag(enabled) ? 2048 : 1024;
+            n |= scope.changedBoolean(enabled) ? 2048 : 1024;
         }
         int loadingDefault = defaults & 0x10;
         if (loadingDefault != 0) {
             n |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            n |= scope.changedFlag(isLoading) ? 16384 : 8192;
+            n |= scope.changedBoolean(isLoading) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             n |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            n |= scope.changedFlag(compact) ? 131072 : 65536;
+            n |= scope.changedBoolean(compact) ? 131072 : 65536;
         }
         // Each argument owns a 3-bit slot and only its low "unchanged" bit is tested. 0x12492 is
         // 2+16+128+1024+8192+65536, so the body is skipped only when bit 0 is clear and all six
@@ -307,33 +307,33 @@ public abstract class ComposeUtilKt {
                 compact = false;
             }
             Object sourceValue = scope.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (sourceValue == empty) {
                 sourceValue = new InteractionTracker();
-                scope.updateRemembered(sourceValue);
+                scope.updateRememberedValue(sourceValue);
             }
             InteractionTracker interactionSource = (InteractionTracker) sourceValue;
             Object pressedValue = scope.rememberedValue();
             if (pressedValue == empty) {
-                pressedValue = States.mutableOf(Boolean.FALSE);
-                scope.updateRemembered(pressedValue);
+                pressedValue = StateFactory.mutableState(Boolean.FALSE);
+                scope.updateRememberedValue(pressedValue);
             }
-            ObservableState isPressed = (ObservableState) pressedValue;
+            MutableValue isPressed = (MutableValue) pressedValue;
             Object collector = scope.rememberedValue();
             if (collector == empty) {
                 collector = new PressCollector(interactionSource, isPressed, null, (byte) 1);
-                scope.updateRemembered(collector);
+                scope.updateRememberedValue(collector);
             }
-            ViewEffects.launchedEffect((ComposeFunction2) collector, scope, interactionSource);
+            LayoutHelpers.launchedEffect((ComposeFunction2) collector, scope, interactionSource);
             // The pressed state animates the scale to 0.97. Release returns it to 1.
             AnimatedValue scaleAnim = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.97F : 1.0F, null, "bas\u0131\u015f", scope,
                     3072, 22);
             // When isLoading is false the color is always MUTED. When it is true, enabled buttons
             // use PRIMARY, at 85% alpha while pressed. Disabled ones use SURFACE, or ACCENT at 6%
             // alpha while pressed.
-            long bgColor = !isLoading ? Colors.MUTED
-                    : enabled ? ((Boolean) isPressed.getValue()).booleanValue() ? ColorMath.withAlpha(0.85F, Colors.PRIMARY) : Colors.PRIMARY
-                    : ((Boolean) isPressed.getValue()).booleanValue() ? ColorMath.withAlpha(0.06F, ColorMath.ACCENT) : ColorMath.SURFACE;
+            long bgColor = !isLoading ? ColorToken.MUTED
+                    : enabled ? ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.85F, ColorToken.ACCENT) : ColorToken.ACCENT
+                    : ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.06F, ColorValue.ACCENT) : ColorValue.SURFACE;
             float scale = ((Number) scaleAnim.getValue()).floatValue();
             ModifierChain animatedModifier;
             // A scale of exactly 1 leaves the modifier untouched, so a resting button carries no
@@ -345,42 +345,42 @@ public abstract class ComposeUtilKt {
             }
             // The minimum height is 40 when compact and 52 otherwise.
             ModifierChain sized = SizeModifiers.heightRange(animatedModifier, compact ? 40.0F : 52.0F, Float.NaN);
-            ModifierChain clickModifier = SettingsScreens.withBackground(sized, bgColor, Shapes.ROUNDED)
-                    .append(!enabled ? SettingsScreens.withOverlay(Colors.OUTLINE, emptyModifier) : emptyModifier);
-            ModifierChain interactive = ViewEffects.clickable(clickModifier, interactionSource, null, isLoading, onClick, 24);
-            ModifierChain padded = ViewEffects.padding(interactive, compact ? 18.0F : 30.0F, compact ? 9.0F : 14.0F);
-            ButtonSpec rect = Boxes.measurePolicy(LayoutKeys.ALIGNMENT, false);
-            int key = Long.hashCode(scope.compoundKey);
-            ContextHolder locals = scope.currentContext();
-            ModifierChain finalModifier = SettingsScreens.applyModifiers(scope, padded);
-            scope.startNode();
+            ModifierChain clickModifier = SettingsScreens.background(sized, bgColor, Shapes.ROUNDED)
+                    .then(!enabled ? SettingsScreens.withBorder(ColorToken.CARD_BORDER, emptyModifier) : emptyModifier);
+            ModifierChain interactive = LayoutHelpers.clickableWithSource(clickModifier, interactionSource, null, isLoading, onClick, 24);
+            ModifierChain padded = LayoutHelpers.paddingSymmetric(interactive, compact ? 18.0F : 30.0F, compact ? 9.0F : 14.0F);
+            BoxMeasurePolicy rect = BoxPolicies.boxPolicy(UiConstants.PANEL_ALIGNMENT, false);
+            int key = Long.hashCode(scope.compoundKeyHash);
+            LocalMap locals = scope.currentLocalMap();
+            ModifierChain finalModifier = SettingsScreens.materialize(scope, padded);
+            scope.startReusableNode();
             if (scope.inserting) {
-                scope.createNode(NodeFactory.DEFAULT);
+                scope.createNode(UiNode.CONSTRUCTOR);
             } else {
                 scope.useNode();
             }
-            NodeUpdater.set(LayoutKeys.MEASURE_POLICY, scope, rect);
-            NodeUpdater.set(LayoutKeys.LOCALS, scope, locals);
-            NodeUpdater.set(LayoutKeys.KEY_HASH, scope, key);
-            NodeUpdater.update(scope);
-            NodeUpdater.set(LayoutKeys.MODIFIER, scope, finalModifier);
+            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, rect);
+            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, scope, locals);
+            NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, scope, key);
+            NodeUpdater.reuseCheck(scope);
+            NodeUpdater.set(UiConstants.SET_MODIFIER, scope, finalModifier);
             // Upper-casing uses the device locale, so the result can differ by locale; under
             // Turkish, for example, i becomes a dotted capital.
-            TextRenderer.text(label.toUpperCase(Locale.getDefault()), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    createTextStyle(700, TextUnitFactory.spOf(compact ? 13 : 15), isLoading ? Colors.TEXT : Colors.TEXT_MUTED, TextUnitFactory.unitOf(0.08F, 8589934592L)), scope, 0, 0,
+            TextViews.text(label.toUpperCase(Locale.getDefault()), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    createTextStyle(700, Units.sp(compact ? 13 : 15), isLoading ? ColorToken.TEXT : ColorToken.MUTED_TEXT, Units.textUnit(0.08F, 8589934592L)), scope, 0, 0,
                     131070);
-            scope.endNode(true);
+            scope.endGroup(true);
         } else {
             scope.skipToGroupEnd();
         }
-        RestartScope restartScope = scope.endGroup();
+        RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionButtonRestart(label, onClick, resolvedModifier, enabled, isLoading, compact, changed, defaults);
         }
     }
 
     public static final void updateTransitionState(ProgressState progressState, ProgressIndicator progressIndicator, Object oldValue, Object newValue, AnimSpec spec, ComposeScope scope, int changed) {
-        scope.startGroup(867041821);
+        scope.startRestartGroup(867041821);
         int n;
         if ((changed & 6) == 0) {
             n = (scope.changed(progressState) ? 4 : 2) | changed;
@@ -409,17 +409,17 @@ public abstract class ComposeUtilKt {
             if ((Boolean) progressState.isSeeking.getValue()) {
                 progressIndicator.targetValue.setValue(newValue);
                 progressIndicator.animationSpec.setValue(spec);
-                if (!Equality.areEqual(progressIndicator.animation().initialValue, oldValue) || !Equality.areEqual(progressIndicator.animation().targetValue, newValue)) {
+                if (!CommonUtils.areEqual(progressIndicator.animation().initialValue, oldValue) || !CommonUtils.areEqual(progressIndicator.animation().targetValue, newValue)) {
                     progressIndicator.updateAnimation(oldValue, false);
                 }
             } else {
                 FloatHolder fraction = progressIndicator.resetFraction;
-                MutableHolder useInitialOnly = progressIndicator.useInitialOnly;
-                MutableHolder target = progressIndicator.targetValue;
-                MutableHolder current = progressIndicator.currentValue;
+                MutableValue useInitialOnly = progressIndicator.useInitialOnly;
+                MutableValue target = progressIndicator.targetValue;
+                MutableValue current = progressIndicator.currentValue;
                 // resetFraction -1 means nothing is pending, so this runs only when the target
                 // differs from newValue or a fraction is pending.
-                if ((!progressIndicator.needsReset || !newValue.equals(null)) && (!Equality.areEqual(target.getValue(), newValue) || fraction.getFloat() != -1.0F)) {
+                if ((!progressIndicator.needsReset || !newValue.equals(null)) && (!CommonUtils.areEqual(target.getValue(), newValue) || fraction.getFloat() != -1.0F)) {
                     target.setValue(newValue);
                     progressIndicator.animationSpec.setValue(spec);
                     // A fraction of -3 restarts from newValue itself instead of from the current
@@ -442,7 +442,7 @@ public abstract class ComposeUtilKt {
         } else {
             scope.skipToGroupEnd();
         }
-        RestartScope restartScope = scope.endGroup();
+        RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new TransitionRestart(progressState, progressIndicator, oldValue, newValue, spec, changed);
         }
@@ -465,7 +465,7 @@ public abstract class ComposeUtilKt {
      * Mask bit 4 replaces color with Colors.TEXT, and letter spacing is left unspecified.
      */
     public static TextDefaults createTextStyleWithDefaults(int weight, int mask, long fontSize, long color) {
-        return createTextStyle(weight, fontSize, (mask & 4) != 0 ? Colors.TEXT : color, TextUnits.UNSPECIFIED);
+        return createTextStyle(weight, fontSize, (mask & 4) != 0 ? ColorToken.TEXT : color, TextUnits.UNSPECIFIED);
     }
 
     /**
@@ -541,7 +541,7 @@ public abstract class ComposeUtilKt {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Failures.noWhenBranch();
+                    Errors.noWhenBranch();
                     return null;
                 }
             } else {
@@ -554,7 +554,7 @@ public abstract class ComposeUtilKt {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    Failures.noWhenBranch();
+                    Errors.noWhenBranch();
                     return null;
                 }
                 directionFallback = 2;
@@ -583,12 +583,12 @@ public abstract class ComposeUtilKt {
      * Without a layout the bounds are zero, so the cursor sits at the left edge. The offset is
      * mapped into transformed text before the lookup.
      */
-    public static final RectBounds cursorRect(PixelDensity density, int offset, TransformedTextValue value, LayoutResult layout, boolean rtl, int width) {
-        RectBounds bounds;
+    public static final BoundsRect cursorRect(PixelDensity density, int offset, TransformedText value, LayoutResult layout, boolean rtl, int width) {
+        BoundsRect bounds;
         if (layout != null) {
             bounds = layout.cursorBounds(value.offsetMap.toTransformed(offset));
         } else {
-            bounds = RectBounds.ZERO;
+            bounds = BoundsRect.ZERO;
         }
         int cursorWidth = density.roundToPx(2.0F);
         float left = bounds.left;
@@ -598,7 +598,7 @@ public abstract class ComposeUtilKt {
         float end = rtl ? width - left : cursorWidth + left;
         float top = bounds.top;
         float bottom = bounds.bottom;
-        return new RectBounds(start, top, end, bottom);
+        return new BoundsRect(start, top, end, bottom);
     }
 
     /**
@@ -607,7 +607,7 @@ public abstract class ComposeUtilKt {
      */
     public static final InsetsSnapshot rememberViewTreeState(ComposeScope scope) {
         WeakHashMap viewTreeState = ViewTreeInsets.INSTANCES;
-        View root = (View) scope.consume(Locals.VIEW);
+        View root = (View) scope.consume(CompositionLocals.VIEW);
         WeakHashMap cache = ViewTreeInsets.INSTANCES;
         ViewTreeInsets insets;
         synchronized (cache) {
@@ -623,9 +623,9 @@ public abstract class ComposeUtilKt {
         Object effect = scope.rememberedValue();
         if (changed || effect == EmptyMarkers.EMPTY) {
             effect = new EffectCallback(insets, root, (byte) 3);
-            scope.updateRemembered(effect);
+            scope.updateRememberedValue(effect);
         }
-        ViewEffects.disposable(insets, (KeyAction) effect, scope);
+        LayoutHelpers.disposableEffect(insets, (KeyAction) effect, scope);
         return insets.current;
     }
 
@@ -637,12 +637,12 @@ public abstract class ComposeUtilKt {
      * Resources come from the composition, so the string follows that scope's configuration.
      */
     public static final String getStringResource(int resId, ComposeScope scope) {
-        return ((Resources) scope.consume(Locals.RESOURCES)).getString(resId);
+        return ((Resources) scope.consume(CompositionLocals.RESOURCES)).getString(resId);
     }
 
     public static final String getFormattedString(int resId, Object[] args, ComposeScope scope) {
         // The arguments are passed as a copy, and a null args array throws.
-        return ((Resources) scope.consume(Locals.RESOURCES)).getString(resId, Arrays.copyOf(args, args.length));
+        return ((Resources) scope.consume(CompositionLocals.RESOURCES)).getString(resId, Arrays.copyOf(args, args.length));
     }
 
     public void noOp() {}

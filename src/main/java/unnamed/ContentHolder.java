@@ -4,9 +4,9 @@ package unnamed;
  * Holds one ActionBlocks registry, set only in the constructor.
  */
 public final class ContentHolder implements Wrapper {
-    public final ActionBlocks registry;
+    public final ComposeFunction2 registry;
 
-    public ContentHolder(ActionBlocks registry) {
+    public ContentHolder(ComposeFunction2 registry) {
         this.registry = registry;
     }
 }

@@ -31,7 +31,7 @@ public final class IntHandler implements ComposeFunction2 {
                 }
                 return done;
             default:
-                ContentComposables.renderContent(renderCallback, composeScope, SupportUtils.updateChangedFlags(7));
+                SettingsScreens.SettingsCard(renderCallback, composeScope, SupportUtils.updateChangedFlags(7));
                 return done;
         }
     }

@@ -15,7 +15,7 @@ public final class InterpolatorHolder implements SpecSource, VectorInterpolator 
         PlaneVelocityTracker tracker = (PlaneVelocityTracker) this.delegate;
         // Both components must be strictly positive. The negated comparison also rejects NaN.
         if (!(VelocityValues.getX(j) > 0.0f) || !(VelocityValues.getY(j) > 0.0f)) {
-            Checks.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.asString(j)));
+            Errors.illegalState("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.asString(j)));
         }
         return VelocityPacking.pack(tracker.xTracker.calculateVelocity(VelocityValues.getX(j)), tracker.yTracker.calculateVelocity(VelocityValues.getY(j)));
     }

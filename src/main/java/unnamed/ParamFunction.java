@@ -9,7 +9,7 @@ public final class ParamFunction implements ComposeFunction2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final FunctionBase handler;
+    public final FunctionMarker handler;
     public final int flags;
 
     /**
@@ -33,7 +33,7 @@ public final class ParamFunction implements ComposeFunction2 {
         Object obj4 = this.thirdArg;
         UnitValue done = UnitValue.INSTANCE;
         int i = this.flags;
-        FunctionBase functionBase = this.handler;
+        FunctionMarker functionBase = this.handler;
         Object obj5 = this.firstArg;
         switch (b) {
             case 0: {
@@ -90,7 +90,7 @@ public final class ParamFunction implements ComposeFunction2 {
     /**
      * General constructor; the byte becomes the mode.
      */
-    public ParamFunction(Object obj, Object obj2, Object obj3, FunctionBase functionBase, int i, byte b) {
+    public ParamFunction(Object obj, Object obj2, Object obj3, FunctionMarker functionBase, int i, byte b) {
         this.mode = b;
         this.firstArg = obj;
         this.secondArg = obj2;

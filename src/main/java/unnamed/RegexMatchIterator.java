@@ -39,7 +39,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
             nextPos = -1;
         } else {
-            PairValue match = (PairValue) ((DelimiterFinder) holder.finder).apply(sequence, nextPos);
+            KeymapEntry match = (KeymapEntry) ((DelimiterFinder) holder.finder).apply(sequence, nextPos);
             if (match == null) {
                 current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
                 nextPos = -1;

@@ -28,7 +28,7 @@ public final class ScreenLambda implements ComposeFunction2 {
     /**
      * Only the three slots and kind are kept from this constructor.
      */
-    public ScreenLambda(Object first, Object second, ContentArg third, int flags, byte kind) {
+    public ScreenLambda(Object first, Object second, RenderCallback third, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,29 +40,29 @@ public final class ScreenLambda implements ComposeFunction2 {
      * Every kind returns the same unit result.
      */
     @Override
-    public final Object invoke(Object arg, Object flagsArg) {
+    public final Object apply(Object arg, Object flagsArg) {
         byte kind = this.kind;
-        NodeConstructor nodeFactory = LayoutNodes.FACTORY;
+        NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
         SlotMarker empty = EmptyMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object thirdArg = third;
         Object secondArg = second;
         Object firstArg = first;
         switch (kind) {
             case 0:
                 {
-                    Callback action = (Callback) firstArg;
+                    ClickAction action = (ClickAction) firstArg;
                     ActionSpec spec = (ActionSpec) secondArg;
                     RenderCallback content = (RenderCallback) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
                     // The changed flags are fixed rather than taken from flagsArg, so
                     // actionSection decides about skipping on its own.
-                    ScreenComposables.actionSection(action, spec, content, composer, ComposeFlags.updateChangedFlags(385));
+                    ScreenComposables.actionSection(action, spec, content, composer, SupportUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) firstArg;
+                    ModifierChain modifier = (ModifierChain) firstArg;
                     MutableValue state = (MutableValue) secondArg;
                     RenderCallback content = (RenderCallback) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
@@ -78,13 +78,13 @@ public final class ScreenLambda implements ComposeFunction2 {
                             callback = new StateLambda(state, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        UiModifier boxModifier = ModifierExtensions.withCallback(modifier, (Callback1) callback);
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, true);
+                        ModifierChain boxModifier = ModifierExtensions.withCallback(modifier, (KeyAction) callback);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true);
                         // The 64-bit compound key is folded to an int before it is stored on the
                         // node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+                        ModifierChain materialized = SettingsScreens.materialize(composer, boxModifier);
                         // Nodes are emitted in a fixed order: start the reusable node, then create
                         // or reuse it, then the setters, then the children, then endGroup(true).
                         // Reordering these steps would misalign the slot table.
@@ -96,15 +96,15 @@ public final class ScreenLambda implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, boxedHash);
+                        NodeUpdater.reuseCheck(composer);
+                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         // The content renders inside the box node, before endGroup(true) closes
                         // it.
-                        content.render(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,20 +113,20 @@ public final class ScreenLambda implements ComposeFunction2 {
                 }
             case 2:
                 {
-                    Callback1 onFirst = (Callback1) firstArg;
-                    UiModifier modifier = (UiModifier) secondArg;
-                    Callback1 onSecond = (Callback1) thirdArg;
+                    KeyAction onFirst = (KeyAction) firstArg;
+                    ModifierChain modifier = (ModifierChain) secondArg;
+                    KeyAction onSecond = (KeyAction) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
-                    ScreenComposables.valueSection(onFirst, modifier, onSecond, composer, ComposeFlags.updateChangedFlags(49));
+                    ScreenComposables.valueSection(onFirst, modifier, onSecond, composer, SupportUtils.updateChangedFlags(49));
                     return unit;
                 }
             case 3:
                 {
-                    UiModifier modifier = (UiModifier) firstArg;
+                    ModifierChain modifier = (ModifierChain) firstArg;
                     ListSpec spec = (ListSpec) secondArg;
                     RenderCallback content = (RenderCallback) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
-                    ScreenComposables.listSection(modifier, spec, content, composer, ComposeFlags.updateChangedFlags(3079));
+                    ScreenComposables.listSection(modifier, spec, content, composer, SupportUtils.updateChangedFlags(3079));
                     return unit;
                 }
             case 4:
@@ -135,16 +135,16 @@ public final class ScreenLambda implements ComposeFunction2 {
                     SlotMarker slot = (SlotMarker) secondArg;
                     RenderCallback content = (RenderCallback) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
-                    EffectComposables.host(key, slot, content, composer, ComposeFlags.updateChangedFlags(1));
+                    EffectComposables.host(key, slot, content, composer, SupportUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) firstArg;
+                    ModifierChain modifier = (ModifierChain) firstArg;
                     PanelState panelState = (PanelState) secondArg;
                     RenderCallback content = (RenderCallback) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
-                    PanelComposables.panel(modifier, panelState, content, composer, ComposeFlags.updateChangedFlags(385));
+                    PanelComposables.panel(modifier, panelState, content, composer, SupportUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
@@ -167,27 +167,27 @@ public final class ScreenLambda implements ComposeFunction2 {
                 }
             case 7:
                 {
-                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                    NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
+                    NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     Context context = (Context) firstArg;
-                    ProfileHost host = (ProfileHost) secondArg;
-                    Callback1 onLoad = (Callback1) thirdArg;
+                    PadProfile host = (PadProfile) secondArg;
+                    KeyAction onLoad = (KeyAction) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
                     int flags = (Integer) flagsArg;
                     HorizontalArrangement arrangement = LayoutHelpers.START_ARRANGEMENT;
-                    VerticalAlignment alignment = LayoutConstants.ROW_ALIGNMENT;
+                    VerticalAlignment alignment = UiConstants.CENTER_VERTICALLY;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Object profilesValue = composer.rememberedValue();
                         if (profilesValue == empty) {
                             // The profile list is read from storage only on first composition.
                             // Later changes reach the screen through this state, which the save
                             // and delete actions receive.
-                            profilesValue = States.mutableStateOf(ProfileStore.listNames(context));
+                            profilesValue = StateFactory.mutableState(CommonUtils.listPadProfiles(context));
                             composer.updateRememberedValue(profilesValue);
                         }
-                        ValueState profiles = (MutableValue) profilesValue;
+                        ValueHolder profiles = (MutableValue) profilesValue;
                         Object[] inputs = new Object[0];
                         Object initValue = composer.rememberedValue();
                         if (initValue == empty) {
@@ -196,13 +196,13 @@ public final class ScreenLambda implements ComposeFunction2 {
                         }
                         // The typed name survives saved-state restore. With no inputs, it is never
                         // reset by a change of key.
-                        MutableValue nameState = (MutableValue) Saveables.rememberSaveable(inputs, (Callback) initValue, composer);
+                        MutableValue nameState = (MutableValue) Saveables.rememberSaveable(inputs, (ClickAction) initValue, composer);
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier rowModifier = LayoutHelpers.paddingDefault(base, 0.0F, 10.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                        ModifierChain rowModifier = LayoutHelpers.padding(base, 0.0F, 10.0F, 1);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                        ModifierChain materialized = SettingsScreens.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -212,13 +212,13 @@ public final class ScreenLambda implements ComposeFunction2 {
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         NodeUpdater.set(setKeyHash, composer, keyHash);
-                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.reuseCheck(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
                         String name = (String) nameState.getValue();
-                        TextAppearance fieldStyle = Widgets.textStyle(600, 12, Units.sp(14), 0L);
-                        ColorBrush cursorBrush = new ColorBrush(Palette.ACCENT);
+                        TextDefaults fieldStyle = ComposeUtilKt.createTextStyleWithDefaults(600, 12, Units.sp(14), 0L);
+                        SolidBrush cursorBrush = new SolidBrush(ColorToken.ACCENT);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        UiModifier fieldModifier = LayoutHelpers.paddingHV(ModifierSupport.background(Palette.SURFACE, weight), 12.0F, 10.0F);
+                        ModifierChain fieldModifier = LayoutHelpers.paddingSymmetric(SettingsScreens.withBorder(ColorToken.CARD_BORDER, weight), 12.0F, 10.0F);
                         // The text-change callback is rebuilt whenever the name state object
                         // changes, so it never writes into a stale state.
                         boolean nameChanged = composer.changed(nameState);
@@ -227,10 +227,10 @@ public final class ScreenLambda implements ComposeFunction2 {
                             onNameChange = new StateLambda(nameState, (byte) 5);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.textField(name, (Callback1) onNameChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush,
-                                ScreenComposables.composableLambda(-1888201201, new StateContent(nameState, (byte) 5), composer), composer, 100663296);
-                        Widgets.spacer(composer, Sizes.width(base, 10.0F));
-                        String saveLabel = Widgets.stringResource(R.string.btn_save_profile, composer);
+                        TextFields.textField(name, (KeyAction) onNameChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush,
+                                CallbackFactory.rememberCallback(-1888201201, new StateContent(nameState, (byte) 5), composer), composer, 100663296);
+                        ComposeUtilKt.emitLayoutNode(composer, SizeModifiers.width(base, 10.0F));
+                        String saveLabel = ComposeUtilKt.getStringResource(R.string.btn_save_profile, composer);
                         // Save is enabled only when the name holds something other than
                         // whitespace.
                         boolean canSave = !StringChecks.isBlank((String) nameState.getValue());
@@ -242,7 +242,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                             onSave = new ContextAction(context, host, nameState, profiles, (byte) 2);
                             composer.updateRememberedValue(onSave);
                         }
-                        Widgets.button(saveLabel, (Callback) onSave, null, false, canSave, true, composer, 196608, 12);
+                        ComposeUtilKt.ActionButton(saveLabel, (ClickAction) onSave, null, false, canSave, true, composer, 196608, 12);
                         // This closes the header row before the profile list starts, so the list
                         // rows are siblings of the row, not its children.
                         composer.endGroup(true);
@@ -250,11 +250,11 @@ public final class ScreenLambda implements ComposeFunction2 {
                         // Each profile gets its own row node, with a load button and a delete
                         // button.
                         for (String profile : (List<String>) profiles.getValue()) {
-                            UiModifier itemModifier = LayoutHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-                            RowPolicy itemPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                            ModifierChain itemModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+                            RowMeasurePolicy itemPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 48);
                             int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap itemLocalMap = composer.currentLocalMap();
-                            UiModifier itemMaterialized = ModifierSupport.materialize(composer, itemModifier);
+                            ModifierChain itemMaterialized = SettingsScreens.materialize(composer, itemModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -264,30 +264,30 @@ public final class ScreenLambda implements ComposeFunction2 {
                             NodeUpdater.set(setMeasurePolicy, composer, itemPolicy);
                             NodeUpdater.set(setLocalMap, composer, itemLocalMap);
                             NodeUpdater.set(setKeyHash, composer, itemKeyHash);
-                            NodeUpdater.applyPending(composer);
+                            NodeUpdater.reuseCheck(composer);
                             NodeUpdater.set(setModifier, composer, itemMaterialized);
-                            TextAppearance profileStyle = Widgets.textStyle(600, 12, Units.sp(14), 0L);
+                            TextDefaults profileStyle = ComposeUtilKt.createTextStyleWithDefaults(600, 12, Units.sp(14), 0L);
                             TextViews.text(profile, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, profileStyle, composer, 0, 0, 131068);
-                            String loadLabel = Widgets.stringResource(R.string.btn_load, composer);
+                            String loadLabel = ComposeUtilKt.getStringResource(R.string.btn_load, composer);
                             // The load action is rebuilt when the context, this profile name or
                             // the load callback changes.
                             boolean loadChanged = composer.changedInstance(context) | composer.changed(profile) | composer.changed(onLoad);
                             Object loadAction = composer.rememberedValue();
                             if (loadChanged || loadAction == empty) {
-                                loadAction = new ItemAction(context, profile, onLoad, (byte) 8);
+                                loadAction = new TaskDispatcher(context, profile, onLoad, (byte) 8);
                                 composer.updateRememberedValue(loadAction);
                             }
-                            Widgets.button(loadLabel, (Callback) loadAction, null, false, false, true, composer, 199680, 20);
-                            Widgets.spacer(composer, Sizes.width(base, 8.0F));
+                            ComposeUtilKt.ActionButton(loadLabel, (ClickAction) loadAction, null, false, false, true, composer, 199680, 20);
+                            ComposeUtilKt.emitLayoutNode(composer, SizeModifiers.width(base, 8.0F));
                             // The delete action also holds the profiles state, so removing a
                             // profile can update the list shown here.
                             boolean deleteChanged = composer.changedInstance(context) | composer.changed(profile);
                             Object deleteAction = composer.rememberedValue();
                             if (deleteChanged || deleteAction == empty) {
-                                deleteAction = new ItemAction(context, profile, profiles, (byte) 9);
+                                deleteAction = new TaskDispatcher(context, profile, profiles, (byte) 9);
                                 composer.updateRememberedValue(deleteAction);
                             }
-                            Widgets.button("\u2715", (Callback) deleteAction, null, false, false, true, composer, 199686, 20);
+                            ComposeUtilKt.ActionButton("\u2715", (ClickAction) deleteAction, null, false, false, true, composer, 199686, 20);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -295,8 +295,8 @@ public final class ScreenLambda implements ComposeFunction2 {
                         // group under its own key, so both outcomes keep the same group structure.
                         if (((List) profiles.getValue()).isEmpty()) {
                             composer.startReplaceGroup(2011067838);
-                            String noneLabel = Widgets.stringResource(R.string.profile_none, composer);
-                            TextAppearance noneStyle = Widgets.textStyle(500, 8, Units.sp(12), Palette.MUTED);
+                            String noneLabel = ComposeUtilKt.getStringResource(R.string.profile_none, composer);
+                            TextDefaults noneStyle = ComposeUtilKt.createTextStyleWithDefaults(500, 8, Units.sp(12), ColorToken.MUTED_TEXT);
                             TextViews.text(noneLabel, LayoutHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, 0L, 0, false, 0, 0, noneStyle,
                                     composer, 48, 0, 131068);
                         } else {
@@ -312,32 +312,32 @@ public final class ScreenLambda implements ComposeFunction2 {
                 {
                     Context context = (Context) firstArg;
                     VerifyState verifyState = (VerifyState) secondArg;
-                    ValueState result = (MutableValue) thirdArg;
+                    ValueHolder result = (MutableValue) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier rowModifier = LayoutHelpers.paddingDefault(base, 0.0F, 10.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda((byte) 0)), LayoutConstants.ROW_ALIGNMENT, composer, 54);
+                        ModifierChain rowModifier = LayoutHelpers.padding(base, 0.0F, 10.0F, 1);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda((byte) 0)), UiConstants.CENTER_VERTICALLY, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                        ModifierChain materialized = SettingsScreens.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-                        String verifyLabel = Widgets.stringResource(R.string.menu_verify, composer);
+                        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, boxedHash);
+                        NodeUpdater.reuseCheck(composer);
+                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        String verifyLabel = ComposeUtilKt.getStringResource(R.string.menu_verify, composer);
                         // A negative progress means no check is running, and only then is the
                         // verify button enabled.
-                        boolean idle = verifyState.getProgress() < 0;
+                        boolean idle = verifyState.getIntValue() < 0;
                         Object verifyAction = composer.rememberedValue();
                         // The verify action is built once and never rebuilt, even if another
                         // VerifyState is passed.
@@ -345,25 +345,25 @@ public final class ScreenLambda implements ComposeFunction2 {
                             verifyAction = new StateAction(verifyState, (byte) 26);
                             composer.updateRememberedValue(verifyAction);
                         }
-                        Widgets.button(verifyLabel, (Callback) verifyAction, null, false, idle, true, composer, 196656, 12);
-                        String siteLabel = Widgets.stringResource(R.string.menu_site, composer);
+                        ComposeUtilKt.ActionButton(verifyLabel, (ClickAction) verifyAction, null, false, idle, true, composer, 196656, 12);
+                        String siteLabel = ComposeUtilKt.getStringResource(R.string.menu_site, composer);
                         boolean contextChanged = composer.changedInstance(context);
                         Object siteAction = composer.rememberedValue();
                         if (contextChanged || siteAction == empty) {
                             siteAction = new ContextLambda(context, (byte) 8);
                             composer.updateRememberedValue(siteAction);
                         }
-                        Widgets.button(siteLabel, (Callback) siteAction, null, false, false, true, composer, 199680, 20);
+                        ComposeUtilKt.ActionButton(siteLabel, (ClickAction) siteAction, null, false, false, true, composer, 199680, 20);
                         composer.endGroup(true);
                         // Progress runs up to 1000. Example: 455 shows 45 in the text through
                         // integer division and fills the bar to 0.455.
-                        if (verifyState.getProgress() >= 0) {
+                        if (verifyState.getIntValue() >= 0) {
                             composer.startReplaceGroup(-593476609);
-                            TextViews.text(Widgets.formattedStringResource(R.string.verify_running, new Object[]{verifyState.getProgress() / 10}, composer), null, 0L,
-                                    0L, 0L, 0L, 0, false, 0, 0, Widgets.textStyle(600, 12, Units.sp(13), 0L), composer, 0, 0, 131070);
-                            Widgets.spacer(composer, Sizes.height(base, 6.0F));
-                            Widgets.progressBar(verifyState.getProgress() / 1000.0F, null, composer, 0);
-                            Widgets.spacer(composer, Sizes.height(base, 10.0F));
+                            TextViews.text(ComposeUtilKt.getFormattedString(R.string.verify_running, new Object[]{verifyState.getIntValue() / 10}, composer), null, 0L,
+                                    0L, 0L, 0L, 0, false, 0, 0, ComposeUtilKt.createTextStyleWithDefaults(600, 12, Units.sp(13), 0L), composer, 0, 0, 131070);
+                            ComposeUtilKt.emitLayoutNode(composer, SizeModifiers.height(base, 6.0F));
+                            ComposeUtilKt.ProgressBar(verifyState.getIntValue() / 1000.0F, null, composer, 0);
+                            ComposeUtilKt.emitLayoutNode(composer, SizeModifiers.height(base, 10.0F));
                         } else {
                             composer.startReplaceGroup(-615781977);
                         }
@@ -381,13 +381,13 @@ public final class ScreenLambda implements ComposeFunction2 {
                             // color.
                             if (value.length() == 0) {
                                 composer.startReplaceGroup(-1115172129);
-                                message = Widgets.stringResource(R.string.verify_ok, composer);
+                                message = ComposeUtilKt.getStringResource(R.string.verify_ok, composer);
                             } else {
                                 composer.startReplaceGroup(-1115170827);
-                                message = Widgets.formattedStringResource(R.string.verify_bad, new Object[]{VerifyMessages.describe(context, value)}, composer);
+                                message = ComposeUtilKt.getFormattedString(R.string.verify_bad, new Object[]{VerifyMessages.describe(context, value)}, composer);
                             }
                             composer.endGroup(false);
-                            TextAppearance messageStyle = Widgets.textStyle(600, 8, Units.sp(13), value.length() == 0 ? Palette.SUCCESS : Palette.ERROR);
+                            TextDefaults messageStyle = ComposeUtilKt.createTextStyleWithDefaults(600, 8, Units.sp(13), value.length() == 0 ? ColorToken.SUCCESS : ColorToken.ERROR);
                             TextViews.text(message, LayoutHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, 0L, 0, false, 0, 0, messageStyle,
                                     composer, 48, 0, 131068);
                         }
@@ -400,42 +400,42 @@ public final class ScreenLambda implements ComposeFunction2 {
             case 9:
                 {
                     KeymapState keymapState = (KeymapState) firstArg;
-                    Callback1 onChange = (Callback1) secondArg;
+                    KeyAction onChange = (KeyAction) secondArg;
                     MutableValue pressing = (MutableValue) thirdArg;
                     ComposeScope composer = (ComposeScope) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        String subtitle = Widgets.stringResource(R.string.keymap_sub, composer);
-                        TextAppearance subtitleStyle = Widgets.textStyle(500, 8, Units.sp(12), Palette.SECONDARY);
+                        String subtitle = ComposeUtilKt.getStringResource(R.string.keymap_sub, composer);
+                        TextDefaults subtitleStyle = ComposeUtilKt.createTextStyleWithDefaults(500, 8, Units.sp(12), ColorToken.MUTED_TEXT);
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        TextViews.text(subtitle, LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
+                        TextViews.text(subtitle, LayoutHelpers.padding(base, 0.0F, 8.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                                 131068);
                         composer.startReplaceGroup(1203022751);
                         // One row per entry of Keymaps.ENTRIES, in list order. The first field is
                         // the label and the second is the key code.
-                        for (ValuePair binding : (List<ValuePair>) Keymaps.ENTRIES) {
+                        for (KeymapEntry binding : (List<KeymapEntry>) ActiveSession.entries) {
                             String label = (String) binding.first;
                             int keyCode = ((Number) binding.second).intValue();
-                            UiModifier rowModifier = LayoutHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-                            VerticalAlignment alignment = LayoutConstants.ROW_ALIGNMENT;
-                            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.START_ARRANGEMENT, alignment, composer, 48);
+                            ModifierChain rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+                            VerticalAlignment alignment = UiConstants.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.START_ARRANGEMENT, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+                            ModifierChain materialized = SettingsScreens.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-                            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                             Integer boxedHash = keyHash;
-                            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
-                            NodeUpdater.applyPending(composer);
-                            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-                            TextAppearance labelStyle = Widgets.textStyle(700, 12, Units.sp(15), 0L);
-                            TextViews.text(label, Sizes.width(base, 56.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
+                            NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, boxedHash);
+                            NodeUpdater.reuseCheck(composer);
+                            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                            TextDefaults labelStyle = ComposeUtilKt.createTextStyleWithDefaults(700, 12, Units.sp(15), 0L);
+                            TextViews.text(label, SizeModifiers.width(base, 56.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
                             Integer pressed = (Integer) pressing.getValue();
                             String keys;
                             // While this row's key is waiting for a new press, it shows the prompt
@@ -446,7 +446,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                                 // shape.
                                 composer.startReplaceGroup(-1011482529);
                                 composer.endGroup(false);
-                                List entries = Keymaps.ENTRIES;
+                                List entries = ActiveSession.entries;
                                 // bindings maps a physical key to the code it acts as. This row
                                 // lists every key whose target is keyCode.
                                 Map bindings = keymapState.bindings;
@@ -473,17 +473,17 @@ public final class ScreenLambda implements ComposeFunction2 {
                                         : CollectionUtils.joinToString(keyList, ", ", null, null, new FormatLambda((byte) 14), 30);
                             } else {
                                 composer.startReplaceGroup(-1011484115);
-                                keys = Widgets.stringResource(R.string.keymap_press, composer);
+                                keys = ComposeUtilKt.getStringResource(R.string.keymap_press, composer);
                                 composer.endGroup(false);
                             }
                             long fontSize = Units.sp(13);
                             // The same test as above picks the accent color for the row that is
                             // waiting for a press.
                             Integer current = (Integer) pressing.getValue();
-                            TextAppearance keysStyle = Widgets.textStyle(600, 8, fontSize,
-                                    current == null || current.intValue() != keyCode ? Palette.SECONDARY : Palette.ACCENT);
+                            TextDefaults keysStyle = ComposeUtilKt.createTextStyleWithDefaults(600, 8, fontSize,
+                                    current == null || current.intValue() != keyCode ? ColorToken.MUTED_TEXT : ColorToken.ACCENT);
                             TextViews.text(keys, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, keysStyle, composer, 0, 0, 131068);
-                            String changeLabel = Widgets.stringResource(R.string.btn_change, composer);
+                            String changeLabel = ComposeUtilKt.getStringResource(R.string.btn_change, composer);
                             // The change action is rebuilt when the key code, the callback or the
                             // keymap state changes.
                             boolean changeChanged = composer.changedInt(keyCode) | composer.changed(onChange) | composer.changedInstance(keymapState);
@@ -492,7 +492,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                                 changeAction = new ChangeKeyAction(keyCode, pressing, onChange, keymapState);
                                 composer.updateRememberedValue(changeAction);
                             }
-                            Widgets.button(changeLabel, (Callback) changeAction, null, false, false, true, composer, 199680, 20);
+                            ComposeUtilKt.ActionButton(changeLabel, (ClickAction) changeAction, null, false, false, true, composer, 199680, 20);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -500,14 +500,14 @@ public final class ScreenLambda implements ComposeFunction2 {
                         // keeps the group shape the same in both cases.
                         if (!keymapState.bindings.isEmpty()) {
                             composer.startReplaceGroup(-1359832363);
-                            String resetLabel = Widgets.stringResource(R.string.keymap_reset, composer);
+                            String resetLabel = ComposeUtilKt.getStringResource(R.string.keymap_reset, composer);
                             boolean resetChanged = composer.changed(onChange) | composer.changedInstance(keymapState);
                             Object resetAction = composer.rememberedValue();
                             if (resetChanged || resetAction == empty) {
-                                resetAction = new ItemAction(onChange, keymapState, pressing, (byte) 10);
+                                resetAction = new TaskDispatcher(onChange, keymapState, pressing, (byte) 10);
                                 composer.updateRememberedValue(resetAction);
                             }
-                            Widgets.button(resetLabel, (Callback) resetAction, LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 1), false, false, true, composer, 200064, 16);
+                            ComposeUtilKt.ActionButton(resetLabel, (ClickAction) resetAction, LayoutHelpers.padding(base, 0.0F, 8.0F, 1), false, false, true, composer, 200064, 16);
                         } else {
                             composer.startReplaceGroup(-1380181228);
                         }
@@ -536,14 +536,14 @@ public final class ScreenLambda implements ComposeFunction2 {
                         }
                         // Both effects are launched with host.key, and both are built fresh
                         // whenever the host instance changes.
-                        LayoutHelpers.launchEffect((ComposeFunction2) firstEffect, composer, key);
+                        LayoutHelpers.launchedEffect((ComposeFunction2) firstEffect, composer, key);
                         boolean hostChangedAgain = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChangedAgain || secondEffect == empty) {
                             secondEffect = new EffectLambda(host, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        LayoutHelpers.launchEffect((ComposeFunction2) secondEffect, composer, key);
+                        LayoutHelpers.launchedEffect((ComposeFunction2) secondEffect, composer, key);
                         // The content renders after both effects are launched in this composition.
                         content.show(key, body, composer, 0);
                     } else {

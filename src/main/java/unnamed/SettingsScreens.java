@@ -29,7 +29,7 @@ import java.util.Map;
  * body, then register a restart block.
  */
 public abstract class SettingsScreens {
-    public static final EmptySlot SLOT_MARKER = new EmptySlot((byte) 13);
+    public static final SlotMarker SLOT_MARKER = new SlotMarker((byte) 13);
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final RenderCallback COMPOSABLE_679863503;
     public static final RenderCallback COMPOSABLE_N1260718511;
@@ -145,7 +145,7 @@ public abstract class SettingsScreens {
         // all four slots read unchanged and bit 0 is clear. Example: 2|16|128|1024 = 1170 = 0x492,
         // and 1170 & 0x493 == 1170, so the body is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierChain rowModifier = SizeModifiers.fillMaxWidth(Alignment.EMPTY, 1.0F);
+            ModifierChain rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The click handler is rebuilt when checked (slot value 256) or onCheckedChange (slot
             // value 2048) changed. Otherwise the remembered ToggleClick is reused, so it keeps the
             // old values until one of these changes.
@@ -185,7 +185,7 @@ public abstract class SettingsScreens {
             NodeUpdater.reuseCheck(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            BorderStroke weightModifier = new BorderStroke(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT,
                     UiConstants.START_HORIZONTALLY, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -259,7 +259,7 @@ public abstract class SettingsScreens {
         // other value falls back to composer.changed(content).
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object stored = composer.rememberedValue();
-        EmptySlot empty = EmptyMarkers.EMPTY;
+        SlotMarker empty = EmptyMarkers.EMPTY;
         if (invalid != 0 || stored == empty) {
             stored = new ContentHolder(content);
             composer.updateRememberedValue(stored);
@@ -296,12 +296,12 @@ public abstract class SettingsScreens {
                     composer), composer, 6);
             String mapTitle = ComposeUtilKt.getStringResource(R.string.gamepad_map, composer);
             TextDefaults mapStyle = ComposeUtilKt.createTextStyleWithDefaults(500, 8, Units.sp(12), ColorToken.MUTED_TEXT);
-            TextViews.text(mapTitle, LayoutHelpers.paddingEach(Alignment.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L,
+            TextViews.text(mapTitle, LayoutHelpers.paddingEdges(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L,
                     0L, 0, false, 0, 0, mapStyle, composer, 48, 0, 131068);
             // Binding state starts as null and is remembered without a key, so it lives as long as
             // this section stays in the composition.
             Object stored = composer.rememberedValue();
-            EmptySlot empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (stored == empty) {
                 stored = StateFactory.mutableState(null);
                 composer.updateRememberedValue(stored);
@@ -315,7 +315,7 @@ public abstract class SettingsScreens {
             KeyAction disposeCallback = (KeyAction) storedCallback;
             // The effect is keyed on a constant and its callback is remembered once, so neither is
             // replaced on recomposition.
-            LayoutHelpers.disposableEffect(EffectKeys.UNIT, disposeCallback, composer);
+            LayoutHelpers.disposableEffect(UnitValue.INSTANCE, disposeCallback, composer);
             SectionHeader(R.string.sec_keymap, composer, 0);
             SettingsCard(CallbackFactory.rememberCallback(-1151819506,
                     new ScreenLambda(keymapState, onChange, bindingState, (byte) 9), composer), composer, 6);
@@ -422,7 +422,7 @@ public abstract class SettingsScreens {
             composer.endDefaults();
             composer.startReplaceGroup(1691738187);
             Object stored = composer.rememberedValue();
-            EmptySlot empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (stored == empty) {
                 stored = new InteractionTracker();
                 composer.updateRememberedValue(stored);
@@ -490,7 +490,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object storedEntries = composer.rememberedValue();
-            EmptySlot empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (storedEntries == empty) {
                 // The entries file is read and split on tabs only when this slot is first filled.
                 // Later changes to the file are not picked up by this composition.
@@ -505,11 +505,11 @@ public abstract class SettingsScreens {
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable e) {
-                    versionName = new FailureWrapper(e);
+                    versionName = new FailureResult(e);
                 }
                 // Any failure reading the package info, or a null versionName, yields an empty
                 // version string.
-                storedVersion = (String) (versionName instanceof FailureWrapper ? null : versionName);
+                storedVersion = (String) (versionName instanceof FailureResult ? null : versionName);
                 if (storedVersion == null) {
                     storedVersion = "";
                 }
@@ -675,7 +675,7 @@ public abstract class SettingsScreens {
         // The valid range is inclusive at both ends, so an offset equal to originalLength is
         // allowed.
         if ((offset >= 0 && offset <= originalLength ? 1 : 0) == 0) {
-            TextChecks.fail("OffsetMapping.transformedToOriginal returned invalid mapping: " + source + " -> " + offset
+            Errors.illegalState("OffsetMapping.transformedToOriginal returned invalid mapping: " + source + " -> " + offset
                     + " is not in range of original text [0, " + originalLength + "]");
         }
     }
@@ -693,12 +693,12 @@ public abstract class SettingsScreens {
 
     public static final void checkOriginalToTransformed(int offset, int transformedLength, int source) {
         if ((offset >= 0 && offset <= transformedLength ? 1 : 0) == 0) {
-            TextChecks.fail("OffsetMapping.originalToTransformed returned invalid mapping: " + source + " -> " + offset
+            Errors.illegalState("OffsetMapping.originalToTransformed returned invalid mapping: " + source + " -> " + offset
                     + " is not in range of transformed text [0, " + transformedLength + "]");
         }
     }
 
-    public static final void ControlsSection(KeymapState keymapState, ProfileSource profiles, KeyAction onChange,
+    public static final void ControlsSection(KeymapState keymapState, PadProfile profiles, KeyAction onChange,
             KeyAction onProfileChange, ClickAction onEditLayout, ComposeScope composer, int changed) {
         composer.startRestartGroup(1912061606);
         int flags = (composer.changedInstance(keymapState) ? 4 : 2) | changed
@@ -717,7 +717,7 @@ public abstract class SettingsScreens {
             SectionHeader(R.string.sec_pad, composer, 0);
             SettingsCard(CallbackFactory.rememberCallback(-1482572823,
                     new SectionContent((byte) 2, onChange, keymapState), composer), composer, 6);
-            String defaultProfile = ProfileSource.DEFAULT_NAME;
+            String defaultProfile = PadProfile.DEFAULT_NAME;
             composer.startReplaceGroup(-1922486740);
             SectionHeader(R.string.sec_camera, composer, 0);
             SettingsCard(CallbackFactory.rememberCallback(-367745874,
@@ -750,7 +750,7 @@ public abstract class SettingsScreens {
     public static final void SettingsCard(RenderCallback content, ComposeScope composer, int changed) {
         composer.startRestartGroup(-464465418);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain cardBackground = background(SizeModifiers.fillMaxWidth(base, 1.0F),
                     ColorToken.CARD_BACKGROUND, UiHelpers.RECTANGLE_SHAPE);
             ModifierChain cardModifier = LayoutHelpers.paddingSymmetric(withBorder(ColorToken.CARD_BORDER,
@@ -781,7 +781,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardRestart(content, changed, (byte) 2);
+            scope.updateBlock = new IntHandler(content, changed, (byte) 2);
         }
     }
 
@@ -797,7 +797,7 @@ public abstract class SettingsScreens {
                 | (composer.changedInt(selectedIndex) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT,
                     UiConstants.START_HORIZONTALLY, composer, 0);
@@ -945,7 +945,7 @@ public abstract class SettingsScreens {
                 }
                 flags = dirty & ~0xfc00;
                 resolvedBorder = BorderDefaults.NONE;
-                resolvedModifier = Alignment.EMPTY;
+                resolvedModifier = EmptyModifier.INSTANCE;
                 enabled = true;
             }
             composer.endDefaults();
@@ -966,7 +966,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SettingsPanel(KeymapState keymapState, ProfileSource profiles, List devices,
+    public static final void SettingsPanel(KeymapState keymapState, PadProfile profiles, List devices,
             KeyAction onChange, KeyAction onProfileChange, ClickAction onEditLayout, ClickAction onResume,
             ClickAction onExit, ComposeScope composer, int changed) {
         HorizontalAlignment startHorizontally = UiConstants.START_HORIZONTALLY;
@@ -989,7 +989,7 @@ public abstract class SettingsScreens {
         // either alone does not make this body run.
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             Object storedTab = composer.rememberedValue();
-            EmptySlot empty = EmptyMarkers.EMPTY;
+            SlotMarker empty = EmptyMarkers.EMPTY;
             if (storedTab == empty) {
                 // initialTab is a mutable static that is read only when this slot is first filled.
                 // Changing it later does not move an already composed panel.
@@ -1024,7 +1024,7 @@ public abstract class SettingsScreens {
             NodeUpdater.set(setCompositeKey, composer, scrimKeyHash);
             NodeUpdater.reuseCheck(composer);
             NodeUpdater.set(setModifier, composer, scrimMaterialized);
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The panel takes 86% of the width and 92% of the height. The sidebar inside it is a
             // fixed 210 wide.
             ModifierChain panelBackground = background(
@@ -1165,13 +1165,13 @@ public abstract class SettingsScreens {
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            ComposeUtilKt.emitLayoutNode(composer, new BorderStroke(1.0F, true));
+            ComposeUtilKt.emitLayoutNode(composer, new WeightModifier(1.0F, true));
             ComposeUtilKt.ActionButton(ComposeUtilKt.getStringResource(R.string.panel_exit, composer), onExit,
                     SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 16.0F, 0.0F, 2), 1.0F), false, false, true,
                     composer, 200112, 16);
             composer.endGroup(true);
             ModifierChain contentModifier = LayoutHelpers.paddingSymmetric(WindowInsetsModifiers.windowInsetsPadding(
-                    SizeModifiers.fillMaxHeight(new BorderStroke(1.0F, true), 1.0F),
+                    SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F),
                     WindowInsetsModifiers.systemBars(composer)), 28.0F, 22.0F);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(topArrangement, startHorizontally,
                     composer, 0);
@@ -1206,7 +1206,7 @@ public abstract class SettingsScreens {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             String tabTitle = ComposeUtilKt.getStringResource(((SettingsTab) tabState.getValue()).titleRes, composer);
             TextDefaults tabTitleStyle = ComposeUtilKt.createTextStyleWithDefaults(800, 12, Units.sp(22), 0L);
-            TextViews.text(tabTitle, new BorderStroke(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, tabTitleStyle,
+            TextViews.text(tabTitle, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, tabTitleStyle,
                     composer, 0, 0, 131068);
             // Moves the onResume slot (bits 19-21) down to bits 4-6, ActionButton's second slot.
             ComposeUtilKt.ActionButton(ComposeUtilKt.getStringResource(R.string.panel_resume, composer), onResume, null,
@@ -1302,7 +1302,7 @@ public abstract class SettingsScreens {
             // endInclusive the float division yields NaN or infinity, and the cast turns these
             // into 0 or the int limits.
             int percent = (int) ((value - start) / (range.endInclusive - start) * 100.0F);
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT,
                     UiConstants.START_HORIZONTALLY, composer, 0);
@@ -1345,7 +1345,7 @@ public abstract class SettingsScreens {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String title = ComposeUtilKt.getStringResource(titleRes, composer);
             TextDefaults titleStyle = ComposeUtilKt.createTextStyleWithDefaults(600, 12, Units.sp(15), 0L);
-            TextViews.text(title, new BorderStroke(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 131068);
             // Without a label the percentage is shown with a leading percent sign, e.g. "%50".
             TextViews.text(label == null ? "%" + percent : label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
@@ -1401,7 +1401,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.START_ARRANGEMENT,
                     UiConstants.TOP_VERTICAL, composer, 0);
@@ -1442,7 +1442,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(-134519789);
         int flags = changed | (composer.changedInt(titleRes) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Alignment base = Alignment.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             ComposeUtilKt.emitLayoutNode(composer, SizeModifiers.height(base, 10.0F));
             // Upper-casing follows the device locale. Under a Turkish locale, for example, 'i'
             // becomes the dotted capital I.
@@ -1521,7 +1521,7 @@ public abstract class SettingsScreens {
         // passes through.
         if (value instanceof FailedResult) {
             Throwable e = ((FailedResult) value).error;
-            return new FailureWrapper(e);
+            return new FailureResult(e);
         }
         return value;
     }
@@ -1561,7 +1561,7 @@ public abstract class SettingsScreens {
     }
 
     public static ModifierChain paintModifier(ModifierChain modifier, PainterSource painter, BoxAlignment alignment,
-            EmptySlot contentScale, TintFilter tint, int defaults) {
+            SlotMarker contentScale, TintFilter tint, int defaults) {
         // Bit 4 of defaults substitutes PANEL_ALIGNMENT for the given alignment. Alpha is always
         // 1.0.
         BoxAlignment resolvedAlignment = (defaults & 4) != 0 ? UiConstants.PANEL_ALIGNMENT : alignment;
@@ -1597,14 +1597,14 @@ public abstract class SettingsScreens {
     public static final ModifierChain interactionWhen(ModifierChain modifier, boolean enabled,
             InteractionTracker tracker) {
         // When disabled, the tracker is not attached and an empty modifier is added instead.
-        return modifier.then(enabled ? new InteractionElement(tracker) : Alignment.EMPTY);
+        return modifier.then(enabled ? new InteractionElement(tracker) : EmptyModifier.INSTANCE);
     }
 
     public static void checkRadix(int radix) {
         // Accepts radix 2 to 36 inclusive; 1 and 37 throw.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(
-                    "radix " + radix + " was not in valid range " + new IntRangeValue(2, 36, 1));
+                    "radix " + radix + " was not in valid range " + new IndexRange(2, 36, 1));
         }
     }
 
@@ -1711,7 +1711,7 @@ public abstract class SettingsScreens {
             return modifier;
         }
         composer.startMovableGroup(1219399079, null, 0, null);
-        ModifierChain result = (ModifierChain) modifier.foldIn(new ComposedFolder(composer, (byte) 4), Alignment.EMPTY);
+        ModifierChain result = (ModifierChain) modifier.foldIn(new ComposedFolder(composer, (byte) 4), EmptyModifier.INSTANCE);
         composer.endGroup(false);
         return result;
     }
@@ -1722,13 +1722,13 @@ public abstract class SettingsScreens {
         Object role = config.getOrNull(roleKey);
         // A node whose role equals EXCLUDED_ROLE never counts as clickable, whatever actions it
         // has.
-        return !IntrinsicsHelper.areEqual(role == null ? null : role, UiConstants.EXCLUDED_ROLE)
+        return !CommonUtils.areEqual(role == null ? null : role, UiConstants.EXCLUDED_ROLE)
                 && (config.contains(SemanticsActions.PRIMARY_ACTION) || config.contains(SemanticsActions.SECONDARY_ACTION));
     }
 
     public static final Paint nativePaint(PaintWrapper wrapper) {
         if (wrapper == null) {
-            Checks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+            Errors.illegalState("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + ClassRefs.of(wrapper.getClass()).getSimpleName());
         }
         return wrapper.paint;

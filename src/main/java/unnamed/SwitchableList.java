@@ -222,7 +222,7 @@ public final class SwitchableList implements List, ListMarker {
                 int i4 = vector.size - 1;
                 Object[] objArr2 = vector.content;
                 for (; i4 >= 0; i4--) {
-                    if (RuntimeChecks.areEqual(obj, objArr2[i4])) {
+                    if (CommonUtils.areEqual(obj, objArr2[i4])) {
                         i = i4;
                         break;
                     }
@@ -363,9 +363,9 @@ public final class SwitchableList implements List, ListMarker {
         switch (this.kind) {
             case 0:
                 // Both kinds copy through this list's own size and iteration.
-                return SettingsScreens.collectionToArray(this);
+                return SettingsScreens.toArray(this);
             default:
-                return SettingsScreens.collectionToArray(this);
+                return SettingsScreens.toArray(this);
         }
     }
 
@@ -373,9 +373,9 @@ public final class SwitchableList implements List, ListMarker {
     public final Object[] toArray(Object[] objArr) {
         switch (this.kind) {
             case 0:
-                return SettingsScreens.collectionToTypedArray(this, objArr);
+                return SettingsScreens.toArrayInto(this, objArr);
             default:
-                return SettingsScreens.collectionToTypedArray(this, objArr);
+                return SettingsScreens.toArrayInto(this, objArr);
         }
     }
 

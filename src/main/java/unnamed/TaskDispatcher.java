@@ -52,7 +52,7 @@ public final class TaskDispatcher implements ClickAction {
         UnitValue done = UnitValue.INSTANCE;
         switch (this.state) {
             case 0: {
-                PendingAction pendingAction = (PendingAction) this.input1;
+                ClickAction pendingAction = (ClickAction) this.input1;
                 CounterHolder counterHolder = (CounterHolder) this.input2;
                 TaggedSlot slot = (TaggedSlot) this.input3;
                 // The counter is touched only after the action returns. If the action throws, the
@@ -78,7 +78,7 @@ public final class TaskDispatcher implements ClickAction {
                     ScrollResponder responder = node.responder;
                     // A viewport size of -1 means the parent has not been placed yet.
                     if (SizeUtils.isEqual(responder.viewportSize, -1L)) {
-                        Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR flips the sign bits of both packed coordinates, i.e. negates the offset.
                     result = bounds.translate(responder.computeScrollOffset(bounds, responder.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -92,10 +92,10 @@ public final class TaskDispatcher implements ClickAction {
                 // Requests are examined from the last one backwards. The loop stops at the first
                 // one that is not fully visible, so earlier requests stay pending even if they are
                 // visible.
-                Wrapper queue = responder.requestQueue;
+                RequestQueue queue = responder.requestQueue;
                 // Completes every pending request whose bounds are already fully visible.
                 while (true) {
-                    GrowableArray requests = (GrowableArray) queue.wrapped;
+                    ElementVector requests = (ElementVector) queue.wrapped;
                     int size = requests.size;
                     if (size == 0) {
                         break;
@@ -104,13 +104,13 @@ public final class TaskDispatcher implements ClickAction {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    BoundsRect bounds = (BoundsRect) ((ViewRequest) requests.items[size]).boundsProvider.execute();
+                    BoundsRect bounds = (BoundsRect) ((ViewRequest) requests.content[size]).boundsProvider.execute();
                     // A request whose bounds provider returns null counts as visible and is
                     // resumed.
                     if (bounds == null ? false : !ScrollResponder.isFullyVisible(responder, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    GrowableArray remaining = (GrowableArray) queue.wrapped;
+                    ElementVector remaining = (ElementVector) queue.wrapped;
                     ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(done);
                 }
                 // Focus tracking switches off once the focused bounds are fully visible.

@@ -34,7 +34,7 @@ public final class ThreadLocalScope extends ScopedContinuation {
             }
             this.contextHolder.remove();
         }
-        Object result = SettingsScreens.unwrapResult(arg);
+        Object result = SettingsScreens.toResult(arg);
         ResumeHandle handle = this.delegate;
         ThreadLocalScope scope = null;
         TaskContext context = handle.getContext();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Static helpers shared by several parts.
+ */
+public abstract class LayoutHelpers {
+}
