@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The key map's game buttons and the key capture waiting for a press, if any. */
+public final class ActiveSession {
+    /** One KeymapEntry(label, key code) per game button, in the order the key map shows them. */
+    public static final List entries = Arrays.asList(
+            new KeymapEntry("A", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_A)),
+            new KeymapEntry("B", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_B)),
+            new KeymapEntry("X", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_X)),
+            new KeymapEntry("Y", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_Y)),
+            new KeymapEntry("L1", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_L1)),
+            new KeymapEntry("R1", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_R1)),
+            new KeymapEntry("Start", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_START)),
+            new KeymapEntry("Select", Integer.valueOf(KeyEvent.KEYCODE_BUTTON_SELECT)));
+
+    /** Gets the next key code pressed (an Integer) while a capture waits; null otherwise. */
+    public static KeyAction current;
+
+    private ActiveSession() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AppKeys {
+    public static final CreationKey APPLICATION_KEY = new CreationKey((byte) 25);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BoxPolicies {
+    public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A box without content: its size comes from the modifier alone. */
+    public static void emptyBox(ModifierChain modifier, ComposeScope composer, int changed) {
+        composer.startRestartGroup(-211209833);
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changed(modifier) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierChain materialized = SettingsScreens.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, RootKey.INSTANCE);
+            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, keyHash);
+            NodeUpdater.reuseCheck(composer);
+            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BoxRestart(modifier, changed);
+        }
+    }
+}

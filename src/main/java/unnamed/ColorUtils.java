@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ColorUtils {
+    public static long fromArgb(int argb) {
+        return (long) argb << 32;
+    }
+}

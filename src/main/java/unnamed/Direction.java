@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout direction.
+ */
+public enum Direction {
+    LTR, RTL
+}

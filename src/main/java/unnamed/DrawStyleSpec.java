@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How glyphs are painted; only fill is used.
+ */
+public final class DrawStyleSpec {
+}

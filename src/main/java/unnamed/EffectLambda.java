@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Small effect lambdas. Launched-effect blocks (apply(job, null)): kind 0 marks the host active and
+ * clears it when the job is cancelled (kind 2); kind 1 runs the key's onEnter. Click actions
+ * (execute()): kind 2 marks the host inactive; kind 3 calls ((KeyAction) target).visit(arg).
+ */
+public final class EffectLambda implements ComposeFunction2, ClickAction {
+    public final Object target;
+    public final Object arg;
+    public final byte kind;
+
+    public EffectLambda(Object target, Object arg, byte kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object job, Object ignored) {
+        EffectHost host = (EffectHost) target;
+        if (kind == 0) {
+            host.active.setValue(Boolean.TRUE);
+            ((EffectJob) job).invokeOnCancel(new EffectLambda(host, null, (byte) 2));
+        } else if (host.key.onEnter != null) {
+            host.key.onEnter.execute();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object execute() {
+        if (kind == 2) {
+            ((EffectHost) target).active.setValue(Boolean.FALSE);
+        } else {
+            ((KeyAction) target).visit(arg);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

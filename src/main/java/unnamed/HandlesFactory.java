@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HandlesFactory {
+    public Object create(Class type, ExtrasBase extras) {
+        return new HandlesViewModel();
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+/**
+ * The Android view that hosts a composition: it measures, lays out and draws the UiNode tree and
+ * turns touches into pointer input. Relayout and redraw follow every composition pass.
+ */
+public class HostView extends ViewGroup implements Runnable {
+    /** When set, key-down events go here first; Boolean.TRUE means consumed. */
+    public static KeyAction keyTarget;
+    public final UiNode root = new UiNode();
+    private final PointerInput input = new PointerInput();
+    private ComposeScope composition;
+    private ComposeFunction2 content;
+    private final int touchSlop;
+    private PointerElement claimed;
+    private float originX;
+    private float originY;
+    private UiNode scroller;
+    private boolean dragging;
+    private float downX;
+    private float downY;
+    private int startScroll;
+
+    public HostView(Context context) {
+        super(context);
+        UiNode.density = context.getResources().getDisplayMetrics().density;
+        root.policy = new BoxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setContent(ComposeFunction2 content) {
+        this.content = content;
+        if (composition == null) {
+            composition = new ComposeScope(this, root, this);
+        }
+        composition.setContent(content);
+    }
+
+    /** Called after each composition pass. */
+    @Override
+    public void run() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            root.children.clear();
+            setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        long size = root.measure(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec));
+        setMeasuredDimension((int) (size >> 32), (int) size);
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.measure(right - left, right - left, bottom - top, bottom - top);
+        root.place(0, 0);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    /**
+     * A DOWN goes to the topmost claiming PointerElement and the rest of the gesture to it alone,
+     * unless the finger moves vertically past the touch slop over a scrolling column: then the
+     * handler gets CANCEL and the drag scrolls that column.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        float x = event.getX();
+        float y = event.getY();
+        if (action == MotionEvent.ACTION_DOWN) {
+            input.action = action;
+            claimed = root.dispatchDown(input, x, y);
+            originX = x - input.x;
+            originY = y - input.y;
+            scroller = root.scrollableAt(x, y);
+            dragging = false;
+            downX = x;
+            downY = y;
+            return claimed != null || scroller != null;
+        }
+        if (action != MotionEvent.ACTION_MOVE && action != MotionEvent.ACTION_UP
+                && action != MotionEvent.ACTION_CANCEL) {
+            return true;
+        }
+        float dy = Math.abs(y - downY);
+        if (action == MotionEvent.ACTION_MOVE && !dragging && scroller != null && dy > touchSlop
+                && dy > Math.abs(x - downX)) {
+            dragging = true;
+            startScroll = scroller.scrollY;
+            downY = y;
+            deliver(MotionEvent.ACTION_CANCEL, x, y);
+        }
+        if (dragging) {
+            scroller.scrollY = UiNode.clamp(startScroll - Math.round(y - downY), 0, scroller.scrollRange);
+            run();
+        } else {
+            deliver(action, x, y);
+        }
+        if (action != MotionEvent.ACTION_MOVE) {
+            claimed = null;
+            scroller = null;
+            dragging = false;
+        }
+        return true;
+    }
+
+    private void deliver(int action, float x, float y) {
+        PointerElement target = claimed;
+        if (target != null) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                claimed = null;
+            }
+            input.action = action;
+            input.x = x - originX;
+            input.y = y - originY;
+            target.handler.visit(input);
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        KeyAction target = keyTarget;
+        if (event.getAction() == KeyEvent.ACTION_DOWN && target != null
+                && Boolean.TRUE.equals(target.visit(event))) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

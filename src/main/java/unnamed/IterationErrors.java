@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class IterationErrors {
+    private IterationErrors() {
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

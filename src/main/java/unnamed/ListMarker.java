@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a mutable list view.
+ */
+public interface ListMarker extends ReadOnlyMarker {
+}

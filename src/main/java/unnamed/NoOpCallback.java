@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The Gamepad section's disposable effect: nothing on enter; the returned disposer cancels a key
+ * capture still waiting when the section leaves the screen.
+ */
+public final class NoOpCallback implements KeyAction, ClickAction {
+    public final byte kind;
+
+    public NoOpCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object visit(Object arg) {
+        return this;
+    }
+
+    @Override
+    public Object execute() {
+        ActiveSession.current = null;
+        return UnitValue.INSTANCE;
+    }
+}

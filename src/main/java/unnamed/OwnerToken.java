@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies who composes (ComposeTracker.currentOwner); meaningful only by identity.
+ */
+public final class OwnerToken {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** open (Boolean) shows or hides a PanelComposables.panel; size receives its laid-out size (see ModifierExtensions). */
+public final class PanelState {
+    public final MutableValue open;
+    public final MutableValue size;
+
+    public PanelState(boolean open) {
+        this.open = (MutableValue) StateFactory.mutableState(Boolean.valueOf(open));
+        this.size = (MutableValue) StateFactory.mutableState(Long.valueOf(0L));
+    }
+}

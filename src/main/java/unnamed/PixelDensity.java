@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts dp to whole pixels.
+ */
+public interface PixelDensity {
+    int roundToPx(float dp);
+}

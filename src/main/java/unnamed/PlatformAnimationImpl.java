@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+
+/**
+ * Wraps a platform insets animation; the fraction is written through to it.
+ */
+public final class PlatformAnimationImpl {
+    public final WindowInsetsAnimation animation;
+
+    public PlatformAnimationImpl(WindowInsetsAnimation animation) {
+        this.animation = animation;
+    }
+
+    public void setFraction(float fraction) {
+        this.animation.setFraction(fraction);
+    }
+
+    public float getFraction() {
+        return this.animation.getFraction();
+    }
+}

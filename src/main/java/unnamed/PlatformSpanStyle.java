@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Platform-only text options; no style ever sets them.
+ */
+public final class PlatformSpanStyle {
+}

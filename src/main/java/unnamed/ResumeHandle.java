@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A continuation: what runs next when a suspended task resumes with a result.
+ */
+public interface ResumeHandle {
+    TaskContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throwIndexOutOfBounds("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SemanticsModifiers {
+    /** properties.visit(config) fills the configuration once, here. */
+    public static ModifierChain semantics(ModifierChain modifier, boolean mergeDescendants, KeyAction properties) {
+        SemanticsConfig config = new SemanticsConfig();
+        config.mergeDescendants = mergeDescendants;
+        properties.visit(config);
+        return modifier.then(new SemanticsNode(config));
+    }
+}

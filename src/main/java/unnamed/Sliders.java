@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The slider control.
+ */
+public final class Sliders {
+    /**
+     * A slider over range; a tap or drag calls onValueChange.visit(Float). Bits 2 and 3 of defaults mean
+     * modifier and enabled (true) were omitted.
+     */
+    public static void slider(float value, KeyAction onValueChange, ModifierChain modifier, boolean enabled, FloatRange range,
+            ControlColors colors, Object interactionSource, ComposeScope composer, int changed, int defaults) {
+        composer.startRestartGroup(1190237203);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedFloat(value) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(range) ? 0x4000 : 0x2000;
+        }
+        boolean others = composer.changed(modifier) | composer.changedBoolean(enabled) | composer.changed(colors);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2013) != 0x2012 || others)) {
+            ControlHandler h = ControlHandler.remember((byte) 0, composer);
+            h.value = value;
+            h.range = range;
+            h.onChange = onValueChange;
+            h.colors = colors;
+            h.enabled = (defaults & 8) != 0 || enabled;
+            ModifierChain base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            ModifierChain sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
+            TextViews.emit(composer, RootKey.INSTANCE, Shapes.drawWith(sized, h).then(new PointerElement(h)), true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ControlRestart(
+                    new Object[] {value, onValueChange, modifier, enabled, range, colors, interactionSource}, changed, defaults,
+                    (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.DisplayMetrics;
+
+/**
+ * A text node. An instance is the node's measure policy (a StaticLayout of the string), its draw
+ * lambda and, through apply(composer, changed), the emitter of the node itself.
+ */
+public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunction2 {
+    public final String text;
+    public final ModifierChain modifier;
+    public final TextDefaults style;
+    public final int maxLines;
+    /** Packed colour of a caret drawn after the last character; 0 draws none. */
+    public final long cursor;
+    private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private StaticLayout layout;
+
+    public TextViews(String text, ModifierChain modifier, TextDefaults style, int maxLines, long cursor) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.maxLines = maxLines;
+        this.cursor = cursor;
+    }
+
+    /**
+     * Arguments color to minLines are omitted at every call site (defaults bits 2-14 are set), so the look
+     * comes from style alone; bit 1 means no modifier.
+     */
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextDefaults style,
+            ComposeScope composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1542911043);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        boolean styleChanged = composer.changed(style);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12 || styleChanged)) {
+            ModifierChain resolved = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            new TextViews(text, resolved, style, Integer.MAX_VALUE, 0L).apply(composer, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ControlRestart(new Object[] {text, modifier, style}, changed, defaults, (byte) 0);
+        }
+    }
+
+    /** Emits the node into the current group (no group of its own). */
+    @Override
+    public Object apply(Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        DisplayMetrics metrics = ((Resources) c.consume(CompositionLocals.RESOURCES)).getDisplayMetrics();
+        SpanAttributes span = ComposeUtilKt.mergeTextStyle(style == null ? TextDefaults.DEFAULT : style, Direction.LTR).spanStyle;
+        float sp = metrics.scaledDensity;
+        float size = px(span.fontSize, sp, 14.0F * sp);
+        paint.setTextSize(size);
+        paint.setColor(ColorValue.toArgb(span.foreground.color));
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, span.fontWeight.weight, false));
+        // Letter spacing in em is what Paint takes; sp is turned into em of this size.
+        paint.setLetterSpacing(size > 0.0F ? px(span.letterSpacing, sp / size, 1.0F) : 0.0F);
+        emit(c, this, Shapes.drawWith(modifier, this), true);
+        return UnitValue.INSTANCE;
+    }
+
+    /** A packed text unit in px, given px per sp and per em. */
+    private static float px(long unit, float perSp, float perEm) {
+        long type = unit & 0xff00000000L;
+        float value = Float.intBitsToFloat((int) unit);
+        return type == 0x100000000L ? value * perSp : type == 0x200000000L ? value * perEm : 0.0F;
+    }
+
+    /**
+     * Emits a node the way SettingsScreens does. Unless close is set, the caller emits the children
+     * and closes it with endGroup(true).
+     */
+    static void emit(ComposeScope c, Object policy, ModifierChain modifier, boolean close) {
+        int key = Long.hashCode(c.compoundKeyHash);
+        LocalMap locals = c.currentLocalMap();
+        ModifierChain materialized = SettingsScreens.materialize(c, modifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(UiNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, policy);
+        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, c, locals);
+        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, c, key);
+        NodeUpdater.reuseCheck(c);
+        NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+        if (close) {
+            c.endGroup(true);
+        }
+    }
+
+    /**
+     * Lays the string out at its natural width, wrapping at maxWidth. A single line (a field's text) is not
+     * wrapped: it is drawn scrolled so that its end stays visible.
+     */
+    @Override
+    public long measure(UiNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        StaticLayout l = StaticLayout.Builder
+                .obtain(text, 0, text.length(), paint, maxLines == 1 ? width : Math.min(width, maxWidth))
+                .setIncludePad(false).setMaxLines(maxLines).build();
+        layout = l;
+        float used = 0.0F;
+        for (int i = 0; i < l.getLineCount(); i++) {
+            used = Math.max(used, l.getLineWidth(i));
+        }
+        int w = Math.max(minWidth, Math.min((int) Math.ceil(used), maxWidth));
+        int h = Math.max(minHeight, Math.min(l.getHeight(), maxHeight));
+        return ((long) w << 32) | (h & 0xffffffffL);
+    }
+
+    /** Draws the laid-out text (and the caret) at the node's top-left. */
+    @Override
+    public Object visit(Object area) {
+        StaticLayout l = layout;
+        if (l != null) {
+            DrawArea a = (DrawArea) area;
+            Canvas canvas = a.canvas;
+            float caret = 2.0F * a.density;
+            float line = l.getLineWidth(0);
+            float shift = maxLines == 1 && line > a.width ? line + caret - a.width : 0.0F;
+            int saved = canvas.save();
+            if (shift > 0.0F) {
+                canvas.clipRect(0.0F, 0.0F, a.width, a.height);
+                canvas.translate(-shift, 0.0F);
+            }
+            l.draw(canvas);
+            if (cursor != 0L) {
+                BoundsRect r = new LayoutResult(l).cursorBounds(text.length());
+                Paint p = new Paint();
+                p.setColor(ColorValue.toArgb(cursor));
+                canvas.drawRect(r.left, r.top, r.left + caret, r.bottom, p);
+            }
+            canvas.restoreToCount(saved);
+        }
+        return null;
+    }
+}

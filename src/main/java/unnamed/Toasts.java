@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Short messages. */
+public final class Toasts {
+    private Toasts() {
+    }
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Initial value of the profile name field (kind 12): an empty text state. */
+public final class ValueFactory implements ClickAction {
+    public final byte kind;
+
+    public ValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        return StateFactory.mutableState("");
+    }
+}

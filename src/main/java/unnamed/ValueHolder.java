@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A read-only state.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w900dp-h2400dp")
+public class StartTest {
+    @Test
+    public void panelShowsTabsAndResumeHidesIt() {
+        BaseActivity activity = Ui.start();
+        assertTrue(Ui.texts(activity.panel.root).containsAll(java.util.Arrays.asList("Overlay", "Display", "Controls",
+                "Gamepad", "About", "RESUME", "EXIT")));
+        Ui.tap(activity.panel, "About");
+        assertTrue(Ui.texts(activity.panel.root).contains("VERIFY FILES"));
+        Ui.tap(activity.panel, "RESUME");
+        assertEquals(View.GONE, activity.panel.getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, activity.panel.getVisibility());
+        Ui.tap(activity.panel, "EXIT");
+        assertTrue(activity.isFinishing());
+    }
+}
