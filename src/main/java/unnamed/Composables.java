@@ -4,10 +4,7 @@ package unnamed;
  * A button: a clickable surface (SettingsScreens.ClickableSurface) whose content is laid out in a
  * padded, vertically centred row.
  */
-public final class Composables {
-    private Composables() {
-    }
-
+public abstract class Composables {
     /** The button's content row; content is a RowScope lambda, run through IntHandler kind 1. */
     public static void renderPanel(RenderCallback content, ComposeScope composer, int changed) {
         composer.startRestartGroup(1420925871);
@@ -16,9 +13,7 @@ public final class Composables {
             flags |= composer.changedInstance(content) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            RowMeasurePolicy policy = RowPolicies.rowPolicy(LayoutHelpers.START_ARRANGEMENT, UiConstants.CENTER_VERTICALLY,
-                    composer, 48);
-            ScreenComposables.openNode(composer, policy,
+            ScreenComposables.openNode(composer, ScreenComposables.centredRow(composer),
                     LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F));
             CallbackFactory.rememberCallback(-1166314932, new IntHandler(content, 0, (byte) 1), composer)
                     .invoke(composer, 0);

@@ -1,9 +1,6 @@
 package unnamed;
 
-public final class EffectComposables {
-    private EffectComposables() {
-    }
-
+public abstract class EffectComposables {
     /**
      * Shows content under key and runs the key's two effects (EffectHost, EffectLambda kinds 0 and
      * 1) while the key stays the same. slot is a marker carried through the restart block only.

@@ -4,9 +4,6 @@ package unnamed;
 public final class EffectContent {
     public static final EffectContent INSTANCE = new EffectContent();
 
-    private EffectContent() {
-    }
-
     public void show(EffectKey key, RenderCallback body, ComposeScope composer, int changed) {
         composer.startReplaceGroup(key == null ? 0 : key.hashCode());
         body.invoke(composer, changed);

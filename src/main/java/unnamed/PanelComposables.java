@@ -1,9 +1,6 @@
 package unnamed;
 
-public final class PanelComposables {
-    private PanelComposables() {
-    }
-
+public abstract class PanelComposables {
     /**
      * While state.open is TRUE: a bordered panel box (ScreenLambda kind 1) holding content, whose
      * size is reported to state.size. Otherwise nothing.

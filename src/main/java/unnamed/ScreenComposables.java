@@ -3,10 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Small screen sections, plus the node-emission sequence the toolkit composables share. */
-public final class ScreenComposables {
-    private ScreenComposables() {
-    }
-
+public abstract class ScreenComposables {
     /**
      * Starts a layout node as SettingsScreens does (create or reuse, then policy, locals, key, reuse
      * check, modifier). The caller emits the children and closes it with endGroup(true).

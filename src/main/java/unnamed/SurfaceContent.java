@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content of a clickable surface, inside a 1.0 border when one is given (the border's colour,
- * or the content colour when that is unspecified).
+ * The content of a clickable surface, inside a 1.0 border when the border has a width (in the
+ * border's colour, or the content colour when that is unspecified).
  */
 public final class SurfaceContent implements ComposeFunction2 {
     public final long contentColor;
@@ -20,7 +20,7 @@ public final class SurfaceContent implements ComposeFunction2 {
         ComposeScope composer = (ComposeScope) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (border == null || border == BorderDefaults.NONE) {
+            if (border == null || border.width <= 0.0F) {
                 composer.startReplaceGroup(-1178433003);
                 content.invoke(composer, 6);
             } else {
