@@ -59,7 +59,7 @@ public abstract class CommonUtils {
             ModifierChain row = LayoutHelpers.padding(LayoutHelpers.clickable(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, (ClickAction) toggle, 15),
                     0.0F, 10.0F, 1);
-            ScreenComposables.openNode(composer, ScreenComposables.centredRow(composer), row);
+            SupportUtils.startLayoutNode(composer, ScreenComposables.centredRow(composer), row);
             TextViews.text(String.valueOf(label), new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     ComposeUtilKt.createTextStyleWithDefaults(600, 12, Units.sp(15), 0L), composer, 0, 0, 131068);
             UiHelpers.toggleSwitch(on, onCheckedChange, null, false, style.colors, composer, 0);

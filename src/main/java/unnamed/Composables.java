@@ -13,7 +13,7 @@ public abstract class Composables {
             flags |= composer.changedInstance(content) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ScreenComposables.openNode(composer, ScreenComposables.centredRow(composer),
+            SupportUtils.startLayoutNode(composer, ScreenComposables.centredRow(composer),
                     LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F));
             CallbackFactory.rememberCallback(-1166314932, new IntHandler(content, 0, (byte) 1), composer)
                     .invoke(composer, 0);

@@ -101,7 +101,7 @@ public abstract class MiscUtils {
             if (look.border != ColorValue.UNSPECIFIED) {
                 box = SettingsScreens.withBorder(look.border, box);
             }
-            ScreenComposables.openNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT,
+            SupportUtils.startLayoutNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT,
                     UiConstants.START_HORIZONTALLY, composer, 0), LayoutHelpers.paddingSymmetric(box, pad.horizontal,
                     pad.vertical));
             content.invoke(composer, 6);

@@ -2,29 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Small screen sections, plus the node-emission sequence the toolkit composables share. */
+/** Small screen sections. */
 public abstract class ScreenComposables {
-    /**
-     * Starts a layout node as SettingsScreens does (create or reuse, then policy, locals, key, reuse
-     * check, modifier). The caller emits the children and closes it with endGroup(true).
-     */
-    public static void openNode(ComposeScope composer, Object policy, ModifierChain modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
-        ModifierChain materialized = SettingsScreens.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
-        NodeUpdater.reuseCheck(composer);
-        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-    }
-
     static RowMeasurePolicy centredRow(ComposeScope composer) {
         return RowPolicies.rowPolicy(LayoutHelpers.START_ARRANGEMENT, UiConstants.CENTER_VERTICALLY, composer, 48);
     }
@@ -44,9 +23,9 @@ public abstract class ScreenComposables {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            openNode(composer, centredRow(composer),
+            SupportUtils.startLayoutNode(composer, centredRow(composer),
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 1));
-            openNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_HORIZONTALLY,
+            SupportUtils.startLayoutNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_HORIZONTALLY,
                     composer, 0), new WeightModifier(1.0F, true));
             content.invoke(composer, 6);
             composer.endGroup(true);
@@ -77,7 +56,7 @@ public abstract class ScreenComposables {
             flags |= composer.changedInstance(onIncrease) ? 256 : 128;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            openNode(composer, centredRow(composer), modifier);
+            SupportUtils.startLayoutNode(composer, centredRow(composer), modifier);
             stepButton("\u2212", onDecrease, -1, (flags & 0xe) == 4, composer);
             stepButton("+", onIncrease, 1, (flags & 0x380) == 256, composer);
             composer.endGroup(true);
@@ -117,7 +96,7 @@ public abstract class ScreenComposables {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            openNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_HORIZONTALLY,
+            SupportUtils.startLayoutNode(composer, ColumnPolicies.columnPolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_HORIZONTALLY,
                     composer, 0), modifier);
             List items = spec.items;
             for (int i = 0; i < items.size(); i++) {

@@ -36,7 +36,7 @@ public final class SurfaceBody implements ComposeFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierChain box = LayoutHelpers.clickableWithSource(
                     SettingsScreens.background(modifier, containerColor, shape), tracker, null, enabled, onClick, 24);
-            ScreenComposables.openNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true), box);
+            SupportUtils.startLayoutNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true), box);
             content.invoke(composer, 0);
             composer.endGroup(true);
         } else {

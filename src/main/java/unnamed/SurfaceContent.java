@@ -26,7 +26,7 @@ public final class SurfaceContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(-1178430118);
                 long color = border.color == ColorValue.UNSPECIFIED ? contentColor : border.color;
-                ScreenComposables.openNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true),
+                SupportUtils.startLayoutNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true),
                         SettingsScreens.withBorder(color, EmptyModifier.INSTANCE));
                 content.invoke(composer, 6);
                 composer.endGroup(true);

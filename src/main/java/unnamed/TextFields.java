@@ -29,7 +29,7 @@ public final class TextFields {
             LayoutHelpers.disposableEffect(h, h, composer);
             // Outermost, so a tap anywhere in the field's box (padding included) focuses it.
             ModifierChain tappable = new PointerElement(h).then(modifier == null ? EmptyModifier.INSTANCE : modifier);
-            TextViews.emit(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true), tappable, false);
+            SupportUtils.startLayoutNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true), tappable);
             TextViews inner = new TextViews(value, EmptyModifier.INSTANCE, style, singleLine ? 1 : Integer.MAX_VALUE,
                     focused && cursorBrush != null ? cursorBrush.color : 0L);
             if (decorationBox != null) {

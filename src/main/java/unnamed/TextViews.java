@@ -74,7 +74,8 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, span.fontWeight.weight, false));
         // Letter spacing in em is what Paint takes; sp is turned into em of this size.
         paint.setLetterSpacing(size > 0.0F ? px(span.letterSpacing, sp / size, 1.0F) : 0.0F);
-        emit(c, this, Shapes.drawWith(modifier, this), true);
+        SupportUtils.startLayoutNode(c, this, Shapes.drawWith(modifier, this));
+        c.endGroup(true);
         return UnitValue.INSTANCE;
     }
 
@@ -83,30 +84,6 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
         long type = unit & 0xff00000000L;
         float value = Float.intBitsToFloat((int) unit);
         return type == 0x100000000L ? value * perSp : type == 0x200000000L ? value * perEm : 0.0F;
-    }
-
-    /**
-     * Emits a node the way SettingsScreens does. Unless close is set, the caller emits the children
-     * and closes it with endGroup(true).
-     */
-    static void emit(ComposeScope c, Object policy, ModifierChain modifier, boolean close) {
-        int key = Long.hashCode(c.compoundKeyHash);
-        LocalMap locals = c.currentLocalMap();
-        ModifierChain materialized = SettingsScreens.materialize(c, modifier);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(UiNode.CONSTRUCTOR);
-        } else {
-            c.useNode();
-        }
-        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, policy);
-        NodeUpdater.set(UiConstants.SET_LOCAL_MAP, c, locals);
-        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, c, key);
-        NodeUpdater.reuseCheck(c);
-        NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
-        if (close) {
-            c.endGroup(true);
-        }
     }
 
     /**
