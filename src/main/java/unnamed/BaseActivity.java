@@ -89,7 +89,7 @@ public class BaseActivity extends Activity implements ComponentOwner {
         panel.requestFocus();
         // A zip opened with this app (ACTION_VIEW) is restored as a backup of the files dir.
         Intent intent = getIntent();
-        if (intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+        if (savedInstanceState == null && intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
             new TaskDispatcher(StateFactory.mutableState(intent.getData()), this, intent.getData(), (byte) 4).execute();
         }
     }

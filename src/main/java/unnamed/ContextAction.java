@@ -28,7 +28,10 @@ public final class ContextAction implements ClickAction {
     @Override
     public Object execute() {
         String trimmed = StringUtils.trim((String) name.getValue()).toString();
-        String fileName = StringUtils.normalize(Pattern.compile("[^\\p{L}\\p{N} _-]").matcher(trimmed).replaceAll(""));
+        // Trimmed again after the filter (as in "# a"), so that load and delete, which apply the
+        // same steps to the listed name, find the file.
+        String fileName = StringUtils.trim(StringUtils.normalize(Pattern.compile("[^\\p{L}\\p{N} _-]").matcher(trimmed)
+                .replaceAll(""))).toString();
         // A name made only of filtered-out characters has nothing left to name a file with.
         if (fileName.length() == 0) {
             return UnitValue.INSTANCE;

@@ -57,7 +57,9 @@ public abstract class LinearPolicy implements MeasurePolicy {
                 if (weight <= 0.0F) {
                     continue;
                 }
-                int share = Math.min(remaining, Math.round(left * weight / weights));
+                // A share of what is still left, so that the rounded shares add up to all of it.
+                int share = Math.min(remaining, Math.round(remaining * weight / weights));
+                weights -= weight;
                 remaining -= share;
                 measureChild(child, child.fillsWeight() ? share : 0, share, crossMax);
                 used += vertical ? child.height : child.width;

@@ -30,6 +30,9 @@ public abstract class SupportUtils {
         for (java.util.Iterator keys = layout.keys(); keys.hasNext(); ) {
             String id = (String) keys.next();
             org.json.JSONArray values = layout.getJSONArray(id);
+            if (values.length() != 3) {
+                throw new org.json.JSONException("Button " + id + " needs x, y and size");
+            }
             float[] position = new float[values.length()];
             for (int i = 0; i < position.length; i++) {
                 position[i] = (float) values.getDouble(i);

@@ -6,7 +6,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command: `mvn -q test-compile exec:java` runs the app under Robolectric and writes what the screen shows to
- * target/start.png.
+ * target/screen.png.
  */
 public final class StartLauncher {
     public static void main(String[] args) {

@@ -20,6 +20,13 @@ public class StartTest {
                 "Gamepad", "About", "RESUME", "EXIT")));
         Ui.tap(activity.panel, "About");
         assertTrue(Ui.texts(activity.panel.root).contains("VERIFY FILES"));
+        // Taps on the panel and a press slid off Resume do nothing; a tap on the scrim hides the panel.
+        Ui.tap(activity.panel, "Settings");
+        ScreenTest.drag(activity, Ui.find(activity.panel.root, "RESUME").parent, .5f, 3f);
+        assertEquals(View.VISIBLE, activity.panel.getVisibility());
+        Ui.tapAt(activity.panel, 2f, 2f);
+        assertEquals(View.GONE, activity.panel.getVisibility());
+        activity.onBackPressed();
         Ui.tap(activity.panel, "RESUME");
         assertEquals(View.GONE, activity.panel.getVisibility());
         activity.onBackPressed();

@@ -72,4 +72,21 @@ final class Ui {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
+
+    /** A HostView showing content in a plain activity, composed and idled. */
+    static HostView host(ComposeFunction2 content) {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        HostView view = new HostView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        idle();
+        return view;
+    }
+
+    /** Taps the centre of node, then idles. */
+    static void tap(HostView view, UiNode node) {
+        long position = node.positionInRoot(0L);
+        tapAt(view, Float.intBitsToFloat((int) (position >> 32)) + node.width / 2f,
+                Float.intBitsToFloat((int) position) + node.height / 2f);
+    }
 }
