@@ -74,6 +74,10 @@ public class BaseActivity extends Activity implements ComponentOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            // Drawn edge to edge over the game: the panel pads itself by the system bars.
+            getWindow().setDecorFitsSystemWindows(false);
+        }
         FrameLayout root = new FrameLayout(this);
         TextView game = new TextView(this);
         game.setText("GAME");

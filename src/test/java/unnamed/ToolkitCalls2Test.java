@@ -37,7 +37,7 @@ public class ToolkitCalls2Test {
     @Test
     public void insetsPadThePanelAndFollowTheirAnimation() {
         BaseActivity a = Ui.start();
-        View root = (View) a.panel.getParent();
+        View root = a.getWindow().getDecorView();
         float y0 = y(a);
         root.dispatchApplyWindowInsets(bars(40));
         Ui.idle();
