@@ -462,7 +462,7 @@ public abstract class ComposeUtilKt {
     }
 
     /**
-     * Mask bit 4 replaces color with Colors.TEXT, and letter spacing is left unspecified.
+     * Mask bit 4 replaces color with ColorToken.TEXT, and letter spacing is left unspecified.
      */
     public static TextDefaults createTextStyleWithDefaults(int weight, int mask, long fontSize, long color) {
         return createTextStyle(weight, fontSize, (mask & 4) != 0 ? ColorToken.TEXT : color, TextUnits.UNSPECIFIED);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one ActionBlocks registry, set only in the constructor.
+ * Holds one ComposeFunction2 registry, set only in the constructor.
  */
 public final class ContentHolder implements Wrapper {
     public final ComposeFunction2 registry;

@@ -411,7 +411,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                         TextViews.text(subtitle, LayoutHelpers.padding(base, 0.0F, 8.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                                 131068);
                         composer.startReplaceGroup(1203022751);
-                        // One row per entry of Keymaps.ENTRIES, in list order. The first field is
+                        // One row per entry of ActiveSession.entries, in list order. The first field is
                         // the label and the second is the key code.
                         for (KeymapEntry binding : (List<KeymapEntry>) ActiveSession.entries) {
                             String label = (String) binding.first;
@@ -555,7 +555,7 @@ public final class ScreenLambda implements ComposeFunction2 {
     }
 
     /**
-     * Use this constructor for kinds whose third slot is not a ContentArg, such as the scroll
+     * Use this constructor for kinds whose third slot is not a RenderCallback, such as the scroll
      * holder or a state.
      */
     public ScreenLambda(Object first, Object second, Object third, byte kind) {

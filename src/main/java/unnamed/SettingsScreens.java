@@ -1517,7 +1517,7 @@ public abstract class SettingsScreens {
     }
 
     public static final Object toResult(Object value) {
-        // A failed result is rewrapped as a FailureWrapper holding the same error. Any other value
+        // A failed result is rewrapped as a FailureResult holding the same error. Any other value
         // passes through.
         if (value instanceof FailedResult) {
             Throwable e = ((FailedResult) value).error;
