@@ -13,20 +13,7 @@ public final class BoxPolicies {
             flags |= composer.changed(modifier) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = SettingsScreens.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, RootKey.INSTANCE);
-            NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-            NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, composer, keyHash);
-            NodeUpdater.reuseCheck(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            SupportUtils.startLayoutNode(composer, RootKey.INSTANCE, modifier);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
