@@ -4,44 +4,48 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A read-only float state animated towards its target. Each frame it writes its state (so composables that
- * read it recompose) and invalidates the host view (so draw lambdas that read it redraw). As a disposable
- * effect it is its own disposer: execute() stops it.
+ * A read-only state animated along its current TargetAnimation, ticking on the main looper. Each frame it
+ * writes its state (so composables that read it recompose) and invalidates the view, if any (so draw
+ * lambdas that read it redraw). As a disposable effect it is its own disposer: execute() stops it.
  */
 public final class AnimatedValue implements Runnable, KeyAction, ClickAction {
-    private final MutableValue state;
+    public final MutableValue state;
     private final View view;
-    private float current;
-    private float from;
-    private float to;
-    private AnimSpec spec;
+    TargetAnimation animation;
     private long start;
     private boolean running;
 
-    public AnimatedValue(float value, View view) {
-        this.state = StateFactory.mutableState(Float.valueOf(value));
+    /** Holds value still until an animation starts. */
+    public AnimatedValue(Object value, AnimSpec spec, VectorConverter converter, View view) {
+        this.state = StateFactory.mutableState(value);
+        this.animation = new TargetAnimation(value, value, spec, converter);
         this.view = view;
-        this.current = value;
-        this.to = value;
     }
 
     public Object getValue() {
         return state.getValue();
     }
 
-    /** Runs from the current value to target; nothing happens if that is the target already. */
+    /** Runs from where the value is now to a float target; nothing happens if that is the target already. */
     public void animateTo(float target, AnimSpec spec) {
-        if (target == to) {
-            return;
+        if (target != ((Float) animation.targetValue).floatValue()) {
+            start(new TargetAnimation(animation.valueAtTime(elapsed()), Float.valueOf(target), spec, animation.converter),
+                    true);
         }
-        from = current;
-        to = target;
-        this.spec = spec;
+    }
+
+    /** next becomes the animation, timed from now; run starts the frames if they are not running. */
+    void start(TargetAnimation next, boolean run) {
+        animation = next;
         start = SystemClock.uptimeMillis();
-        if (!running) {
+        if (run && !running) {
             running = true;
             FloatAnimations.MAIN.post(this);
         }
+    }
+
+    private long elapsed() {
+        return (SystemClock.uptimeMillis() - start) * 1000000L;
     }
 
     @Override
@@ -49,10 +53,9 @@ public final class AnimatedValue implements Runnable, KeyAction, ClickAction {
         if (!running) {
             return;
         }
-        long time = (SystemClock.uptimeMillis() - start) * 1000000L;
-        running = time < spec.durationNanos();
-        current = from + (to - from) * spec.fraction(time);
-        state.setValue(Float.valueOf(current));
+        long time = elapsed();
+        running = time < animation.durationNanos();
+        state.setValue(animation.valueAtTime(time));
         if (view != null) {
             view.invalidate();
         }

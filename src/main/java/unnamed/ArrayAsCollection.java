@@ -9,12 +9,10 @@ import java.util.Iterator;
  */
 public final class ArrayAsCollection extends AbstractCollection implements ReadOnlyMarker {
     public final Object[] values;
-    // true when values is a varargs array that no one else holds, so toArray may return it as is.
-    public final boolean isVarargs;
 
+    // isVarargs is not needed: toArray (AbstractCollection's) always copies.
     public ArrayAsCollection(Object[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override
@@ -25,13 +23,5 @@ public final class ArrayAsCollection extends AbstractCollection implements ReadO
     @Override
     public final Iterator iterator() {
         return Arrays.asList(this.values).iterator();
-    }
-
-    @Override
-    public final Object[] toArray() {
-        if (this.isVarargs && this.values.getClass() == Object[].class) {
-            return this.values;
-        }
-        return Arrays.copyOf(this.values, this.values.length, Object[].class);
     }
 }

@@ -16,10 +16,6 @@ public final class AxisVelocityTracker {
         count = Math.min(count + 1, 20);
     }
 
-    public void reset() {
-        count = 0;
-    }
-
     // Units per second, clamped to [-max, max].
     public float calculateVelocity(float max) {
         if (count < 2) {

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import apk.androidoyunclub.thecoma3.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class BaseActivity extends Activity implements ComponentOwner {
     public final MutableValue profile = StateFactory.mutableState(PadProfile.DEFAULT);
     public final MutableValue devices = StateFactory.mutableState(new ArrayList());
     public HostView panel;
-    private ViewModelStoreImpl viewModelStore;
+    private final ViewModelStoreImpl viewModelStore = new ViewModelStoreImpl();
     private final StateRegistry registry = new StateRegistry();
 
     public final KeyAction onChange = new KeyAction() {
@@ -78,6 +80,10 @@ public class BaseActivity extends Activity implements ComponentOwner {
             // Drawn edge to edge over the game: the panel pads itself by the system bars.
             getWindow().setDecorFitsSystemWindows(false);
         }
+        // Saved-state handles of this activity live in its registry, which is kept across recreation.
+        registry.restored = savedInstanceState == null ? null : savedInstanceState.getBundle("registry");
+        HandlesProvider.enable(this);
+        getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, this);
         FrameLayout root = new FrameLayout(this);
         TextView game = new TextView(this);
         game.setText("GAME");
@@ -102,6 +108,12 @@ public class BaseActivity extends Activity implements ComponentOwner {
     protected void onResume() {
         super.onResume();
         refreshDevices();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle out) {
+        super.onSaveInstanceState(out);
+        out.putBundle("registry", registry.save());
     }
 
     public void showPanel(boolean shown) {
@@ -159,9 +171,6 @@ public class BaseActivity extends Activity implements ComponentOwner {
     /** The store SettingsScreens.getHandlesViewModel reads saved-state handles from. */
     @Override
     public ViewModelStoreImpl getViewModelStore() {
-        if (viewModelStore == null) {
-            viewModelStore = new ViewModelStoreImpl();
-        }
         return viewModelStore;
     }
 

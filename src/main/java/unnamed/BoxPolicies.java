@@ -13,8 +13,7 @@ public final class BoxPolicies {
             flags |= composer.changed(modifier) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            SupportUtils.startLayoutNode(composer, RootKey.INSTANCE, modifier);
-            composer.endGroup(true);
+            ComposeUtilKt.emitLayoutNode(composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }

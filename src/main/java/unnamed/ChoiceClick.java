@@ -2,12 +2,10 @@ package unnamed;
 
 /** A tap on one option of a choice row: selects its index. */
 public final class ChoiceClick implements ClickAction {
-    public final byte kind;
     public final int index;
     public final KeyAction onSelect;
 
     public ChoiceClick(byte kind, int index, KeyAction onSelect) {
-        this.kind = kind;
         this.index = index;
         this.onSelect = onSelect;
     }

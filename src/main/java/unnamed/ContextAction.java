@@ -15,14 +15,12 @@ public final class ContextAction implements ClickAction {
     public final PadProfile profile;
     public final MutableValue name;
     public final ValueHolder profiles;
-    public final byte kind;
 
     public ContextAction(Context context, PadProfile profile, MutableValue name, ValueHolder profiles, byte kind) {
         this.context = context;
         this.profile = profile;
         this.name = name;
         this.profiles = profiles;
-        this.kind = kind;
     }
 
     @Override

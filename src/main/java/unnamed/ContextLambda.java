@@ -11,11 +11,9 @@ import apk.androidoyunclub.thecoma3.R;
 /** Site (kind 8): opens the web site (R.string.site_url) in a browser. */
 public final class ContextLambda implements ClickAction {
     public final Context context;
-    public final byte kind;
 
     public ContextLambda(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

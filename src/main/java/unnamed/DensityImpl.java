@@ -13,20 +13,8 @@ public final class DensityImpl implements PixelDensity {
         this.converter = converter;
     }
 
-    public float getDensity() {
-        return density;
-    }
-
-    public float getFontScale() {
-        return fontScale;
-    }
-
     public int roundToPx(float dp) {
         float px = dp * density;
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
-    }
-
-    public float spToPx(float sp) {
-        return converter.convertSpToDp(sp) * density;
     }
 }

@@ -5,11 +5,9 @@ import java.util.List;
 /** The Gamepad tab's connected-devices card (kind 1): one line per device name, a dash when none. */
 public final class DeviceListContent implements ComposeFunction2 {
     public final List devices;
-    public final byte kind;
 
     public DeviceListContent(List devices, byte kind) {
         this.devices = devices;
-        this.kind = kind;
     }
 
     @Override

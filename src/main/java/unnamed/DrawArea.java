@@ -3,13 +3,11 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * What a draw lambda gets: the canvas (origin at the area's top-left), the area size in px and
- * the node being drawn.
+ * What a draw lambda gets: the canvas (origin at the area's top-left) and the area size in px.
  */
 public final class DrawArea {
     public Canvas canvas;
     public float width;
     public float height;
     public float density;
-    public UiNode node;
 }

@@ -2,17 +2,15 @@ package unnamed;
 
 /**
  * Small effect lambdas. Launched-effect blocks (apply(job, null)): kind 0 marks the host active and
- * clears it when the job is cancelled (kind 2); kind 1 runs the key's onEnter. Click actions
- * (execute()): kind 2 marks the host inactive; kind 3 calls ((KeyAction) target).visit(arg).
+ * clears it when the job is cancelled (kind 2); kind 1 runs the key's onEnter. Kind 2's execute()
+ * marks the host inactive.
  */
 public final class EffectLambda implements ComposeFunction2, ClickAction {
     public final Object target;
-    public final Object arg;
     public final byte kind;
 
     public EffectLambda(Object target, Object arg, byte kind) {
         this.target = target;
-        this.arg = arg;
         this.kind = kind;
     }
 
@@ -30,11 +28,7 @@ public final class EffectLambda implements ComposeFunction2, ClickAction {
 
     @Override
     public Object execute() {
-        if (kind == 2) {
-            ((EffectHost) target).active.setValue(Boolean.FALSE);
-        } else {
-            ((KeyAction) target).visit(arg);
-        }
+        ((EffectHost) target).active.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,9 +20,7 @@ public final class ElementVector extends ObjectList {
 
     // Inserts the elements at index in iteration order; false when the collection is empty.
     public final boolean addAll(int index, Collection elements) {
-        if (index < 0 || index > this.size) {
-            RuntimeChecks.throwIndexOutOfBounds("Index " + index + " must be in 0.." + this.size);
-        }
+        RuntimeChecks.checkPosition(index, this.size);
         int count = elements.size();
         if (count == 0) {
             return false;

@@ -15,15 +15,11 @@ public final class FileScanEffect implements ComposeFunction2, Runnable {
     public final VerifyState state;
     public final Context context;
     public final MutableValue result;
-    public final Object unused;
-    public final byte kind;
 
     public FileScanEffect(VerifyState state, Context context, MutableValue result, Object unused, byte kind) {
         this.state = state;
         this.context = context;
         this.result = result;
-        this.unused = unused;
-        this.kind = kind;
     }
 
     @Override

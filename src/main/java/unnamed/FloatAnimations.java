@@ -9,7 +9,7 @@ import android.view.View;
  */
 public final class FloatAnimations {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Used when no spec is given (bit 1 of defaults). */
+    /** Used when no spec is given (null, bit 1 of defaults). */
     private static final TimedSpec DEFAULT_SPEC = LayoutHelpers.durationSpec(150, null, 4);
 
     /**
@@ -20,12 +20,13 @@ public final class FloatAnimations {
             int defaults) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarkers.EMPTY) {
-            value = new AnimatedValue(target, (View) composer.consume(CompositionLocals.VIEW));
+            value = new AnimatedValue(Float.valueOf(target), DEFAULT_SPEC, CallbackFactory.FLOAT_CONVERTER,
+                    (View) composer.consume(CompositionLocals.VIEW));
             composer.updateRememberedValue(value);
         }
         AnimatedValue anim = (AnimatedValue) value;
         LayoutHelpers.disposableEffect(anim, anim, composer);
-        anim.animateTo(target, (defaults & 2) != 0 || spec == null ? DEFAULT_SPEC : spec);
+        anim.animateTo(target, spec == null ? DEFAULT_SPEC : spec);
         return anim;
     }
 }

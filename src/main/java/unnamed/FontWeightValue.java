@@ -8,9 +8,6 @@ public final class FontWeightValue {
     public final int weight;
 
     public FontWeightValue(int weight) {
-        if (weight < 1 || weight > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
-        }
         this.weight = weight;
     }
 }

@@ -7,10 +7,7 @@ import java.lang.reflect.Modifier;
 
 /** Turns a key code into a short name: 99 (KEYCODE_BUTTON_X) gives "X", 62 gives "SPACE". */
 public final class FormatLambda implements KeyAction {
-    public final byte kind;
-
     public FormatLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

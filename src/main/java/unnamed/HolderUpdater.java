@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The disposable effect of SettingsScreens.rememberContentHolder (kind 11): it ties the holder to
- * the group's lifetime. The holder keeps nothing to release, so the disposer (itself) does nothing.
+ * the group's lifetime. The holder keeps nothing to release, so there is no disposer.
  */
-public final class HolderUpdater implements KeyAction, ClickAction {
+public final class HolderUpdater implements KeyAction {
     public final ContentHolder holder;
     public final byte kind;
 
@@ -15,11 +15,6 @@ public final class HolderUpdater implements KeyAction, ClickAction {
 
     @Override
     public Object visit(Object ignored) {
-        return this;
-    }
-
-    @Override
-    public Object execute() {
         return UnitValue.INSTANCE;
     }
 }

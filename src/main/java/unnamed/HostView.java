@@ -57,7 +57,6 @@ public class HostView extends ViewGroup implements Runnable {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (composition == null && content != null) {
-            root.children.clear();
             setContent(content);
         }
     }
@@ -144,15 +143,11 @@ public class HostView extends ViewGroup implements Runnable {
     }
 
     private void deliver(int action, float x, float y) {
-        PointerElement target = claimed;
-        if (target != null) {
-            if (action != MotionEvent.ACTION_MOVE) {
-                claimed = null;
-            }
+        if (claimed != null) {
             input.action = action;
             input.x = x - originX;
             input.y = y - originY;
-            target.handler.visit(input);
+            claimed.handler.visit(input);
         }
     }
 

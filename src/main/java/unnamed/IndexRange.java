@@ -14,27 +14,9 @@ public final class IndexRange {
         this.step = step;
     }
 
-    public final boolean isEmpty() {
-        return this.first > this.last;
-    }
-
-    @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof IndexRange)) {
-            return false;
-        }
-        IndexRange other = (IndexRange) obj;
-        return isEmpty() && other.isEmpty()
-                || this.first == other.first && this.last == other.last && this.step == other.step;
-    }
-
-    @Override
-    public final int hashCode() {
-        return isEmpty() ? -1 : (this.first * 31 + this.last) * 31 + this.step;
-    }
-
     @Override
     public final String toString() {
-        return this.step == 1 ? this.first + ".." + this.last : this.first + ".." + this.last + " step " + this.step;
+        // Every caller uses step 1.
+        return this.first + ".." + this.last;
     }
 }

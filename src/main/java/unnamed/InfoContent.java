@@ -9,12 +9,10 @@ public final class InfoContent implements ComposeFunction2 {
     public final String version;
     /** Alternating labels and values. */
     public final List entries;
-    public final byte kind;
 
     public InfoContent(String version, List entries, byte kind) {
         this.version = version;
         this.entries = entries;
-        this.kind = kind;
     }
 
     @Override

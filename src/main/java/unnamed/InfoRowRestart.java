@@ -2,13 +2,11 @@ package unnamed;
 
 /** Re-runs SettingsScreens.InfoRow with its captured arguments. */
 public final class InfoRowRestart implements ComposeFunction2 {
-    public final byte kind;
     public final int changed;
     public final String label;
     public final String value;
 
     public InfoRowRestart(byte kind, int changed, String label, String value) {
-        this.kind = kind;
         this.changed = changed;
         this.label = label;
         this.value = value;

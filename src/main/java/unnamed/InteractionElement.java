@@ -4,9 +4,6 @@ package unnamed;
  * Marks a focus source. The touch-only host has no focus, so it changes neither layout nor drawing.
  */
 public final class InteractionElement extends ModifierElement {
-    public final InteractionTracker tracker;
-
     public InteractionElement(InteractionTracker tracker) {
-        this.tracker = tracker;
     }
 }

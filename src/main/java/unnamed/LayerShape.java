@@ -8,7 +8,7 @@ public interface LayerShape {
     LayerShape RECTANGLE = new LayerShape() {
         @Override
         public ShapeOutline createOutline(long size, int layoutDirection, float density) {
-            return new ShapeOutline(new BoundsRect(0f, 0f, VelocityValues.getX(size), VelocityValues.getY(size)), 0f);
+            return new ShapeOutline(new BoundsRect(0f, 0f, VelocityValues.getX(size), VelocityValues.getY(size)));
         }
     };
 

@@ -19,9 +19,7 @@ public final class ListCursor implements ListIterator {
         this.list = list;
         this.index = index;
         this.kind = kind;
-        if (index < 0 || index > list.size()) {
-            RuntimeChecks.throwIndexOutOfBounds("Index " + index + " must be in 0.." + list.size());
-        }
+        RuntimeChecks.checkPosition(index, list.size());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ModifierExtensions implements KeyAction {
     @Override
     public Object visit(Object drawArea) {
         DrawArea area = (DrawArea) drawArea;
-        long size = ((long) (int) area.width << 32) | ((int) area.height & 0xffffffffL);
+        long size = UiNode.pack((int) area.width, (int) area.height);
         if (size != lastSize) {
             lastSize = size;
             callback.visit(Long.valueOf(size));

@@ -5,10 +5,7 @@ package unnamed;
  * capture still waiting when the section leaves the screen.
  */
 public final class NoOpCallback implements KeyAction, ClickAction {
-    public final byte kind;
-
     public NoOpCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override

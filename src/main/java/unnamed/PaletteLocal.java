@@ -2,12 +2,11 @@ package unnamed;
 
 /** The theme palette local; its default is one shared Palette built from the app colours. */
 public final class PaletteLocal implements ClickAction {
-    public static final Palette DEFAULT = new Palette(ColorToken.ACCENT, ColorToken.LABEL_TEXT);
     public static final LocalKey LOCAL_PALETTE = new LocalKey(new PaletteLocal(), (byte) 0);
 
     @Override
     public Object execute() {
-        return DEFAULT;
+        return new Palette(ColorToken.ACCENT, ColorToken.LABEL_TEXT);
     }
 
     /** Colour of a scheme token: 26 is primary, 19 is on-surface; others are unspecified. */

@@ -15,8 +15,4 @@ public final class PlatformAnimationImpl {
     public void setFraction(float fraction) {
         this.animation.setFraction(fraction);
     }
-
-    public float getFraction() {
-        return this.animation.getFraction();
-    }
 }

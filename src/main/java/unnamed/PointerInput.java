@@ -10,5 +10,4 @@ public final class PointerInput {
     public float y;
     public float width;
     public float height;
-    public UiNode node;
 }

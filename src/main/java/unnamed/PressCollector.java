@@ -7,12 +7,10 @@ package unnamed;
 public final class PressCollector implements ComposeFunction2, KeyAction, ClickAction {
     public final InteractionTracker tracker;
     public final MutableValue pressed;
-    public final byte kind;
 
     public PressCollector(InteractionTracker tracker, MutableValue pressed, Object continuation, byte kind) {
         this.tracker = tracker;
         this.pressed = pressed;
-        this.kind = kind;
     }
 
     @Override

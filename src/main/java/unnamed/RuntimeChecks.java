@@ -13,4 +13,11 @@ public final class RuntimeChecks {
             throwIndexOutOfBounds("Index " + index + " is out of bounds. The list has " + size + " elements.");
         }
     }
+
+    // An insert position: 0..size.
+    public static void checkPosition(int index, int size) {
+        if (index < 0 || index > size) {
+            throwIndexOutOfBounds("Index " + index + " must be in 0.." + size);
+        }
+    }
 }

@@ -72,7 +72,7 @@ public abstract class ScreenComposables {
     private static void stepButton(String label, KeyAction target, int step, boolean changed, ComposeScope composer) {
         Object click = composer.rememberedValue();
         if (changed || click == EmptyMarkers.EMPTY) {
-            click = new EffectLambda(target, Integer.valueOf(step), (byte) 3);
+            click = new ChoiceClick((byte) 1, step, target);
             composer.updateRememberedValue(click);
         }
         ComposeUtilKt.ActionButton(label, (ClickAction) click, EmptyModifier.INSTANCE, false, true, true, composer, 0, 0);

@@ -18,13 +18,11 @@ public final class ScrollingLogic {
     }
 
     public long toOffset(float value) {
-        float x = vertical ? 0.0F : value;
-        float y = vertical ? value : 0.0F;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return vertical ? VelocityPacking.pack(0.0F, value) : VelocityPacking.pack(value, 0.0F);
     }
 
     public float toFloat(long offset) {
-        return Float.intBitsToFloat((int) (vertical ? offset : offset >>> 32));
+        return vertical ? VelocityValues.getY(offset) : VelocityValues.getX(offset);
     }
 
     public float reverseIfNeeded(float value) {

@@ -7,7 +7,6 @@ import java.util.HashMap;
  */
 public final class SemanticsConfig {
     public final HashMap<SemanticsKey, Object> values = new HashMap<>();
-    public boolean mergeDescendants;
 
     public void set(SemanticsKey key, Object value) {
         values.put(key, value);

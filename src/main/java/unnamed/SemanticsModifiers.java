@@ -4,7 +4,6 @@ public final class SemanticsModifiers {
     /** properties.visit(config) fills the configuration once, here. */
     public static ModifierChain semantics(ModifierChain modifier, boolean mergeDescendants, KeyAction properties) {
         SemanticsConfig config = new SemanticsConfig();
-        config.mergeDescendants = mergeDescendants;
         properties.visit(config);
         return modifier.then(new SemanticsNode(config));
     }

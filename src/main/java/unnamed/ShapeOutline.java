@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * A rectangle outline with a corner radius (px).
+ * A rectangle outline (px).
  */
 public final class ShapeOutline {
     public final BoundsRect bounds;
-    public final float cornerRadius;
 
-    public ShapeOutline(BoundsRect bounds, float cornerRadius) {
+    public ShapeOutline(BoundsRect bounds) {
         this.bounds = bounds;
-        this.cornerRadius = cornerRadius;
     }
 
     public BoundsRect getBounds() {

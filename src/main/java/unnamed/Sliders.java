@@ -31,8 +31,7 @@ public final class Sliders {
             h.enabled = (defaults & 8) != 0 || enabled;
             ModifierChain base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             ModifierChain sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
-            SupportUtils.startLayoutNode(composer, RootKey.INSTANCE, Shapes.drawWith(sized, h).then(new PointerElement(h)));
-            composer.endGroup(true);
+            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, h).then(new PointerElement(h)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Objects;
 
 /**
@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public class SnapshotState implements MutableValue {
     private volatile Object value;
-    private final ArrayList<RestartScope> readers = new ArrayList<>();
+    private final HashSet<RestartScope> readers = new HashSet<>();
 
     /** The policy is not used: values are compared with equals. */
     public SnapshotState(Object value, Object policy) {

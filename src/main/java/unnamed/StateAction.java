@@ -3,11 +3,9 @@ package unnamed;
 /** Verify (kind 26): moves the check's progress from idle (-1) to 0, which starts FileScanEffect. */
 public final class StateAction implements ClickAction {
     public final VerifyState state;
-    public final byte kind;
 
     public StateAction(VerifyState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import apk.androidoyunclub.thecoma3.R;
  */
 public final class StateContent implements Registry {
     public final MutableValue name;
-    public final byte kind;
 
     public StateContent(MutableValue name, byte kind) {
         this.name = name;
-        this.kind = kind;
     }
 
     @Override

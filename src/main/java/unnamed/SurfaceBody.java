@@ -2,17 +2,15 @@ package unnamed;
 
 /**
  * ClickableSurface's body: a box drawn with the container colour and shape, clickable through the
- * tracker, holding the content. Elevations are carried (and provided by the caller) but not drawn.
+ * tracker, holding the content. Elevations are not drawn.
  */
 public final class SurfaceBody implements ComposeFunction2 {
     public final ModifierChain modifier;
     public final ShapeSpec shape;
     public final long containerColor;
-    public final float elevation;
     public final InteractionTracker tracker;
     public final boolean enabled;
     public final ClickAction onClick;
-    public final float shadowElevation;
     public final RenderCallback content;
 
     public SurfaceBody(ModifierChain modifier, ShapeSpec shape, long containerColor, float elevation,
@@ -21,11 +19,9 @@ public final class SurfaceBody implements ComposeFunction2 {
         this.modifier = modifier;
         this.shape = shape;
         this.containerColor = containerColor;
-        this.elevation = elevation;
         this.tracker = tracker;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 

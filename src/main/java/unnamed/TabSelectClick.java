@@ -4,12 +4,10 @@ package unnamed;
 public final class TabSelectClick implements ClickAction {
     public final SettingsTab tab;
     public final ValueHolder state;
-    public final byte kind;
 
     public TabSelectClick(SettingsTab tab, ValueHolder state, byte kind) {
         this.tab = tab;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

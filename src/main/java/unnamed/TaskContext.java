@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
  * (created with its key); plus gives a new context where the right side wins per key.
  */
 public class TaskContext {
-    public static final TaskContext EMPTY = new TaskContext(null);
     public final LinkedHashMap elements = new LinkedHashMap();
 
     public TaskContext(Object key) {

@@ -14,9 +14,6 @@ public final class TextSpanRange {
     }
 
     public int toTransformed(int offset) {
-        if (offset < 0 || offset > start) {
-            throw new IllegalArgumentException("Offset " + offset + " is not in 0.." + start);
-        }
         return Math.min(offset, end);
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 public final class ToggleClick implements ClickAction {
     public final KeyAction onCheckedChange;
     public final boolean checked;
-    public final byte kind;
 
     public ToggleClick(KeyAction onCheckedChange, boolean checked, byte kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
-        this.kind = kind;
     }
 
     @Override

@@ -68,8 +68,7 @@ public abstract class UiHelpers {
             h.anim = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "switch", composer, 0, 22);
             ModifierChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
             ModifierChain sized = SizeModifiers.height(SizeModifiers.width(base, 48.0F), 28.0F);
-            SupportUtils.startLayoutNode(composer, RootKey.INSTANCE, Shapes.drawWith(sized, h).then(new PointerElement(h)));
-            composer.endGroup(true);
+            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, h).then(new PointerElement(h)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class UiNode {
     /** A column taller than its room scrolls by scrollY of scrollRange px; it clips its children. */
     public int scrollY;
     public int scrollRange;
-    private ModifierChain[] elements = new ModifierChain[0];
+    private ModifierElement[] elements = new ModifierElement[0];
     /** x, y, width, height of the area each element sees, relative to this node. */
     private int[] boxes = new int[0];
 
@@ -55,16 +55,16 @@ public final class UiNode {
     }
 
     public void setModifier(ModifierChain chain) {
-        final ArrayList<ModifierChain> list = new ArrayList<>();
+        final ArrayList<ModifierElement> list = new ArrayList<>();
         chain.foldIn(new ComposeFunction2() {
             @Override
             public Object apply(Object acc, Object element) {
-                list.add((ModifierChain) element);
+                list.add((ModifierElement) element);
                 return acc;
             }
         }, null);
         modifier = chain;
-        elements = list.toArray(new ModifierChain[0]);
+        elements = list.toArray(new ModifierElement[0]);
         boxes = new int[elements.length * 4];
     }
 
@@ -80,7 +80,7 @@ public final class UiNode {
     }
 
     private WeightModifier weightElement() {
-        for (ModifierChain e : elements) {
+        for (ModifierElement e : elements) {
             if (e instanceof WeightModifier) {
                 return (WeightModifier) e;
             }
@@ -108,7 +108,7 @@ public final class UiNode {
             contentHeight = clamp((int) size, minH, maxH);
             return pack(contentWidth, contentHeight);
         }
-        ModifierChain e = elements[i];
+        ModifierElement e = elements[i];
         if (e instanceof PaddingElement) {
             PaddingElement p = (PaddingElement) e;
             int left = px(p.start);
@@ -172,7 +172,6 @@ public final class UiNode {
         DrawArea area = new DrawArea();
         area.canvas = canvas;
         area.density = density;
-        area.node = this;
         drawFrom(area, 0);
         canvas.restoreToCount(saved);
     }
@@ -190,7 +189,7 @@ public final class UiNode {
             area.canvas.restoreToCount(saved);
             return;
         }
-        ModifierChain e = elements[i];
+        ModifierElement e = elements[i];
         Canvas canvas = area.canvas;
         int bx = boxes[i * 4];
         int by = boxes[i * 4 + 1];
@@ -211,14 +210,12 @@ public final class UiNode {
         if (over) {
             drawFrom(area, i + 1);
         }
-        if (e instanceof ModifierElement) {
-            int saved = canvas.save();
-            canvas.translate(bx, by);
-            area.width = bw;
-            area.height = bh;
-            ((ModifierElement) e).draw(area);
-            canvas.restoreToCount(saved);
-        }
+        int saved = canvas.save();
+        canvas.translate(bx, by);
+        area.width = bw;
+        area.height = bh;
+        e.draw(area);
+        canvas.restoreToCount(saved);
         if (!over) {
             drawFrom(area, i + 1);
         }
@@ -253,7 +250,6 @@ public final class UiNode {
             input.y = ey;
             input.width = boxes[i * 4 + 2];
             input.height = boxes[i * 4 + 3];
-            input.node = this;
             PointerElement element = (PointerElement) elements[i];
             if (Boolean.TRUE.equals(element.handler.visit(input))) {
                 return element;

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Initial value of the profile name field (kind 12): an empty text state. */
 public final class ValueFactory implements ClickAction {
-    public final byte kind;
-
     public ValueFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

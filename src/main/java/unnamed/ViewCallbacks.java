@@ -7,11 +7,4 @@ import java.util.ArrayList;
  */
 public final class ViewCallbacks {
     public final ArrayList callbacks = new ArrayList();
-
-    // Runs every callback once, newest first.
-    public void release() {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            ((ViewCallback) callbacks.get(i)).action.execute();
-        }
-    }
 }

@@ -6,9 +6,7 @@ import static unnamed.SettingsScreens.*;
 import static unnamed.VelocityPacking.pack;
 
 import android.graphics.Insets;
-import android.os.Bundle;
 import android.view.*;
-import apk.androidoyunclub.thecoma3.R;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +22,6 @@ public class ToolkitCalls2Test {
 
     static WindowInsets bars(int top) {
         return new WindowInsets.Builder().setInsets(WindowInsets.Type.systemBars(), Insets.of(0, top, 0, 0)).build();
-    }
-
-    static Bundle b(String key, Object value) {
-        return UiHelpers.bundleOf(new KeymapEntry(key, value));
     }
 
     static Object td(Object a, Object b, Object c, int kind) {
@@ -55,18 +49,21 @@ public class ToolkitCalls2Test {
 
     @Test
     public void savedStateHandlesOfTheStartedActivity() {
-        BaseActivity a = Ui.start();
-        a.getRegistry().restored = b(HandlesProvider.KEY, b("k", b("n", 7)));
+        org.robolectric.android.controller.ActivityController<BaseActivity> c = Robolectric.buildActivity(BaseActivity.class).setup();
         MutableExtras ex = new MutableExtras(EmptyExtras.INSTANCE);
-        ex.map.put(SAVED_STATE_REGISTRY_OWNER_KEY, a);
-        ex.map.put(VIEW_MODEL_STORE_OWNER_KEY, a);
+        ex.map.put(SAVED_STATE_REGISTRY_OWNER_KEY, c.get());
+        ex.map.put(VIEW_MODEL_STORE_OWNER_KEY, c.get());
         ex.map.put(CoreKeys.VIEW_MODEL_KEY, "k");
-        assertThrows(IllegalStateException.class, () -> createSavedStateHandle(ex));
-        HandlesProvider.enable(a);
         StateHandle h = createSavedStateHandle(ex);
-        assertTrue(h.get("n").equals(7) && h == createSavedStateHandle(ex) && h == getHandlesViewModel(a).handles.get("k"));
-        a.getWindow().getDecorView().setTag(R.id.view_tree_saved_state_registry_owner, a);
-        assertSame(a, ComposeUtilKt.findSavedStateOwner(a.panel));
+        assertTrue(h == createSavedStateHandle(ex) && h == getHandlesViewModel(c.get()).handles.get("k"));
+        h.set("n", 7);
+        c.recreate();
+        ex.map.put(SAVED_STATE_REGISTRY_OWNER_KEY, c.get());
+        ex.map.put(VIEW_MODEL_STORE_OWNER_KEY, c.get());
+        assertEquals(7, createSavedStateHandle(ex).get("n"));
+        assertSame(c.get(), ComposeUtilKt.findSavedStateOwner(c.get().panel));
+        ex.map.put(SAVED_STATE_REGISTRY_OWNER_KEY, new BaseActivity());
+        assertThrows(IllegalStateException.class, () -> createSavedStateHandle(ex));
     }
 
     @Test
