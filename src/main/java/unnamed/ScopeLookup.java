@@ -8,13 +8,13 @@ public final class ScopeLookup {
             return null;
         }
         ResumeHandle h = handle;
-        while (h instanceof ScopedContinuation) {
+        while (h != null) {
             if (h instanceof ThreadLocalScope) {
                 ThreadLocalScope scope = (ThreadLocalScope) h;
                 scope.setState(context, state);
                 return scope;
             }
-            h = ((ScopedContinuation) h).delegate;
+            h = h instanceof ContextCarrier ? ((ContextCarrier) h).caller : null;
         }
         return null;
     }

@@ -103,6 +103,40 @@ public class ToolkitCalls2Test {
     }
 
     @Test
+    public void innerScopeHandsTheRestoreToAnOuterScopeUpItsCallers() {
+        ThreadLocal local = new ThreadLocal();
+        List seen = new ArrayList();
+        boolean[] resumeOuter = {true};
+        ContextCarrier top = new ContextCarrier(new TaskContext(null)) {
+            public void resumeWith(Object result) {
+                seen.add(local.get());
+            }
+        };
+        ThreadLocalScope outer = new ThreadLocalScope(new TaskContext(null), top);
+        TaskContext ctx = new ThreadLocalElement(local, "inner").plus(ContextMarker.INSTANCE);
+        ContextCarrier mid = new ContextCarrier(ctx, outer) {
+            public void resumeWith(Object result) {
+                if (resumeOuter[0]) {
+                    outer.resumeWith(result);
+                    local.set("after");
+                }
+            }
+        };
+        ThreadLocalScope inner = new ThreadLocalScope(new TaskContext(null), mid);
+        assertSame(outer, ScopeLookup.findScope(mid, ctx, "s"));
+        assertTrue(((KeymapEntry) outer.contextHolder.get()).first == ctx && ((KeymapEntry) outer.contextHolder.get()).second == "s");
+        local.set("before");
+        inner.resumeWith(1);
+        // The outer scope restored "before" as it resumed; the inner one left the value set after that.
+        assertEquals(asList("before"), seen);
+        assertEquals("after", local.get());
+        resumeOuter[0] = false;
+        local.set("before");
+        inner.resumeWith(2);
+        assertEquals("before", local.get());
+    }
+
+    @Test
     public void dropTargetsAndFutureState() {
         NodeOwner owner = new NodeOwner();
         DropTargetNode in = new DropTargetNode(owner, new BoundsRect(0, 0, 10, 10));
