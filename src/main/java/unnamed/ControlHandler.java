@@ -134,6 +134,8 @@ public final class ControlHandler implements KeyAction, ClickAction {
             if (t.length() > 0) {
                 t = t.substring(0, t.offsetByCodePoints(t.length(), -1));
             }
+        } else if (event.getCharacters() != null) {
+            t = t + event.getCharacters();
         } else {
             int ch = event.getUnicodeChar();
             if (ch <= 0) {

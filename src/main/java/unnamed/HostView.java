@@ -2,10 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * The Android view that hosts a composition: it measures, lays out and draws the UiNode tree and
@@ -27,6 +34,7 @@ public class HostView extends ViewGroup implements Runnable {
     private float downX;
     private float downY;
     private int startScroll;
+    private boolean keyboardShown;
 
     public HostView(Context context) {
         super(context);
@@ -51,6 +59,47 @@ public class HostView extends ViewGroup implements Runnable {
     public void run() {
         requestLayout();
         invalidate();
+        // The soft keyboard follows the text field focus.
+        if (keyboardShown != onCheckIsTextEditor()) {
+            keyboardShown = !keyboardShown;
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (keyboardShown) {
+                imm.restartInput(this);
+                imm.showSoftInput(this, 0);
+            } else {
+                imm.hideSoftInputFromWindow(getWindowToken(), 0);
+            }
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return keyTarget instanceof ControlHandler;
+    }
+
+    /** The soft keyboard's text and keys reach the focused field as key events, as hardware keys do. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                return dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), text.toString(), KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                for (int i = 0; i < beforeLength; i++) {
+                    dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                }
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                return dispatchKeyEvent(event);
+            }
+        };
     }
 
     @Override
@@ -154,7 +203,7 @@ public class HostView extends ViewGroup implements Runnable {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         KeyAction target = keyTarget;
-        if (event.getAction() == KeyEvent.ACTION_DOWN && target != null
+        if (event.getAction() != KeyEvent.ACTION_UP && target != null
                 && Boolean.TRUE.equals(target.visit(event))) {
             return true;
         }

@@ -2,9 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
 import java.util.Arrays;
@@ -12,6 +18,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -50,6 +58,30 @@ public class ProfilesTest {
         assertSame(PadProfile.DEFAULT, a.profile.getValue());
         Ui.tap(a.panel, "EDIT LAYOUT");
         assertEquals(View.GONE, a.panel.getVisibility());
+    }
+
+    @Test
+    public void softKeyboardTypesTheNameWhichSurvivesRecreation() {
+        ActivityController<BaseActivity> c = Robolectric.buildActivity(BaseActivity.class).setup();
+        Ui.idle();
+        Ui.tap(c.get().panel, "Controls");
+        Ui.tap(c.get().panel, "Profile name");
+        assertTrue(shadowOf((InputMethodManager) c.get().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        InputConnection ic = c.get().panel.onCreateInputConnection(new EditorInfo());
+        ic.commitText("Race 2", 1);
+        ic.deleteSurroundingText(1, 0);
+        Ui.idle();
+        assertTrue(Ui.texts(c.get().panel.root).contains("Race "));
+        Ui.tap(c.get().panel, "SAVE");
+        assertTrue(new File(c.get().getFilesDir(), "rp/pad_profiles/Race.json").exists());
+        ic.commitText("Drift", 1);
+        ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        Ui.idle();
+        assertFalse(shadowOf((InputMethodManager) c.get().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        c.recreate();
+        Ui.idle();
+        Ui.tap(c.get().panel, "Controls");
+        assertTrue(Ui.texts(c.get().panel.root).contains("Drift"));
     }
 
     @Test
