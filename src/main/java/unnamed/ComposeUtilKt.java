@@ -48,6 +48,7 @@ public abstract class ComposeUtilKt {
                 PathNode pathNode = new PathNode();
                 PathData pd = (PathData) child;
                 pathNode.name = pd.name;
+                pathNode.pathData = pd.pathData;
                 pathNode.isPathDirty = true;
                 pathNode.invalidate();
                 int fillType = pd.fillType;

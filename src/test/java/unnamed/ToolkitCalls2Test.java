@@ -217,4 +217,19 @@ public class ToolkitCalls2Test {
         td(view, new AttachListener(act), cb, 11);
         assertTrue(MiscUtils.viewTracker(view).callbacks.isEmpty());
     }
+
+    @Test
+    public void addVectorNodesCopiesEachPathsData() {
+        GroupData group = new GroupData();
+        PathData path = new PathData();
+        path.pathData = asList("M0,0", "L4,4");
+        group.children.add(path);
+        GroupData root = new GroupData();
+        root.children.add(group);
+        GroupNode built = new GroupNode();
+        ComposeUtilKt.addVectorNodes(built, root);
+        PathNode node = (PathNode) ((GroupNode) built.children.get(0)).children.get(0);
+        assertEquals(path.pathData, node.pathData);
+        assertTrue(node.isPathDirty && built.dirty);
+    }
 }
