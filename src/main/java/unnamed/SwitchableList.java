@@ -16,9 +16,9 @@ public final class SwitchableList implements List, ListMarker {
 
     public final Object target;
 
-    public SwitchableList(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public SwitchableList(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class SwitchableList implements List, ListMarker {
                 ObjectList objectList = (ObjectList) this.target;
                 // i may equal size, which appends. Any index outside 0..size throws.
                 if (i >= 0) {
-                    int i2 = objectList.size;
-                    if (i <= i2) {
+                    int size = objectList.size;
+                    if (i <= size) {
                         // Capacity is grown before the shift, because the tail moves one slot
                         // right.
-                        if (objectList.content.length < 1 + i2) {
-                            objectList.grow(1 + i2, objectList.content);
+                        if (objectList.content.length < 1 + size) {
+                            objectList.grow(1 + size, objectList.content);
                         }
                         Object[] objArr = objectList.content;
                         int i3 = objectList.size;
@@ -59,7 +59,7 @@ public final class SwitchableList implements List, ListMarker {
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         switch (this.kind) {
             case 0:
                 ObjectList objectList = (ObjectList) this.target;
@@ -68,10 +68,10 @@ public final class SwitchableList implements List, ListMarker {
                         // An empty collection returns false without touching the list, even when
                         // the index is valid.
                         if (!collection.isEmpty()) {
-                            int i2 = objectList.size;
+                            int size = objectList.size;
                             // Example: size 4 plus 3 new elements needs capacity of at least 7.
-                            if (objectList.content.length < collection.size() + i2) {
-                                objectList.grow(collection.size() + i2, objectList.content);
+                            if (objectList.content.length < collection.size() + size) {
+                                objectList.grow(collection.size() + size, objectList.content);
                             }
                             Object[] objArr = objectList.content;
                             if (i != objectList.size) {
@@ -79,23 +79,23 @@ public final class SwitchableList implements List, ListMarker {
                                 // three elements move indices 1..3 to 4..6.
                                 ArrayCopying.copyRange(objArr, objArr, i + collection.size(), i, objectList.size);
                             }
-                            int i3 = 0;
+                            int offset = 0;
                             for (Object obj : collection) {
-                                int i4 = i3 + 1;
+                                int nextOffset = offset + 1;
                                 // Guards the counter against int overflow.
-                                if (i3 < 0) {
+                                if (offset < 0) {
                                     SettingsScreens.throwIndexOverflow();
                                     throw null;
                                 }
-                                objArr[i3 + i] = obj;
-                                i3 = i4;
+                                objArr[offset + i] = obj;
+                                offset = nextOffset;
                             }
                             // Size is advanced by collection.size(), so that value must match the
                             // number of elements iterated.
                             objectList.size = collection.size() + objectList.size;
-                            z = true;
+                            changed = true;
                         }
-                        return z;
+                        return changed;
                     }
                 }
                 RuntimeChecks.throwIndexOutOfBounds("Index " + i + " must be in 0.." + objectList.size);
@@ -328,9 +328,9 @@ public final class SwitchableList implements List, ListMarker {
                 ElementVectorChecks.checkIndex(i, this);
                 // Writes the backing array directly and returns the previous element.
                 Object[] objArr = ((ElementVector) this.target).content;
-                Object obj2 = objArr[i];
+                Object previous = objArr[i];
                 objArr[i] = obj;
-                return obj2;
+                return previous;
         }
     }
 
