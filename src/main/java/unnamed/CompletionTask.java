@@ -10,8 +10,8 @@ public final class CompletionTask implements ClickAction {
 
     public final NodeController owner;
 
-    public CompletionTask(NodeController controller, byte b) {
-        this.kind = b;
+    public CompletionTask(NodeController controller, byte kind) {
+        this.kind = kind;
         this.owner = controller;
     }
 

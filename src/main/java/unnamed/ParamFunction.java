@@ -16,14 +16,13 @@ public final class ParamFunction implements ComposeFunction2 {
      * Mode 2. firstArg holds the container style and secondArg holds the modifier chain, matching
      * the casts in case 2 rather than the parameter order.
      */
-    public ParamFunction(ModifierChain modifierChain, ContainerStyle containerStyle, ContainerSpacing containerSpacing, RenderCallback renderCallback, int i) {
+    public ParamFunction(ModifierChain modifierChain, ContainerStyle containerStyle, ContainerSpacing containerSpacing, RenderCallback renderCallback, int flags) {
         this.mode = (byte) 2;
-        LayoutDefaults layoutDefaults = LayoutDefaults.DEFAULT;
         this.secondArg = modifierChain;
         this.firstArg = containerStyle;
         this.thirdArg = containerSpacing;
         this.handler = renderCallback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // unnamed.ComposeFunction2
@@ -78,24 +77,24 @@ public final class ParamFunction implements ComposeFunction2 {
         }
     }
 
-    public ParamFunction(RenderCallback renderCallback, SlotScope slotScope, Object obj, Object obj2, int i) {
+    public ParamFunction(RenderCallback renderCallback, SlotScope slotScope, Object secondArg, Object thirdArg, int flags) {
         this.mode = (byte) 1;
         this.handler = renderCallback;
         this.firstArg = slotScope;
-        this.secondArg = obj;
-        this.thirdArg = obj2;
-        this.flags = i;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
     }
 
     /**
      * General constructor; the byte becomes the mode.
      */
-    public ParamFunction(Object obj, Object obj2, Object obj3, FunctionMarker functionBase, int i, byte b) {
-        this.mode = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
-        this.handler = functionBase;
-        this.flags = i;
+    public ParamFunction(Object firstArg, Object secondArg, Object thirdArg, FunctionMarker handler, int flags, byte mode) {
+        this.mode = mode;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.handler = handler;
+        this.flags = flags;
     }
 }
