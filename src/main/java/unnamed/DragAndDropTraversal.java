@@ -21,7 +21,7 @@ public final class DragAndDropTraversal implements KeyAction {
         TraversableNode traversed = (TraversableNode) obj;
         DropTargetNode candidate = (DropTargetNode) traversed;
         // Stops at the first registered drop target that contains the event position.
-        if (((DropManager) NodeUtils.requireOwner(this.node).getDragAndDropManager()).registeredNodes.contains(candidate)
+        if (NodeUtils.requireOwner(this.node).getDragAndDropManager().registeredNodes.contains(candidate)
                 && SupportUtils.containsPosition(candidate, CommonUtils.positionOf(this.event))) {
             this.result.value = traversed;
             return TraversalAction.CancelTraversal;

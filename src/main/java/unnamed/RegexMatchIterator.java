@@ -19,14 +19,13 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
         source = holder;
         matchState = -1;
         // Start is clamped to [0, length], so empty input starts at 0.
-        nextPos = start = MiscUtils.coerceIn(0, 0, ((CharSequence) holder.input).length());
+        nextPos = start = MiscUtils.coerceIn(0, 0, holder.input.length());
     }
 
     public void advance() {
         DelimitedSequence holder = (DelimitedSequence) source;
-        CharSequence sequence = (CharSequence) holder.input;
+        CharSequence sequence = holder.input;
         int pos = nextPos;
-        int zero = 0;
         // A nextPos of -1 marks that the final range has already been produced.
         if (pos < 0) {
             matchState = 0;
@@ -39,7 +38,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
             nextPos = -1;
         } else {
-            KeymapEntry match = (KeymapEntry) ((DelimiterFinder) holder.finder).apply(sequence, nextPos);
+            KeymapEntry match = holder.finder.apply(sequence, nextPos);
             if (match == null) {
                 current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
                 nextPos = -1;
@@ -50,7 +49,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
                 // nextPos both become 2, and the next call yields 2..2.
                 current = MiscUtils.rangeUntil(start, matchStart);
                 // An empty match advances by one character so the iteration cannot stall.
-                nextPos = (start = matchStart + matchLength) + (matchLength == 0 ? 1 : zero);
+                nextPos = (start = matchStart + matchLength) + (matchLength == 0 ? 1 : 0);
             }
         }
         matchState = 1;
@@ -71,9 +70,8 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
 
     @Override
     public final Object next() {
-        byte kind = mode;
         IndexRange result = null;
-        switch (kind) {
+        switch (mode) {
             case 0:
                 if (matchState == -1) {
                     advance();
