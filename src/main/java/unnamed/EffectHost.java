@@ -7,6 +7,6 @@ public final class EffectHost {
 
     public EffectHost(EffectKey key) {
         this.key = key;
-        this.active = (MutableValue) StateFactory.mutableState(Boolean.FALSE);
+        this.active = StateFactory.mutableState(Boolean.FALSE);
     }
 }
