@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ForegroundStyles {
-    public static final ForegroundStyle UNSPECIFIED = new ForegroundStyle(16L);
+    public static final ForegroundStyle UNSPECIFIED = new ForegroundStyle(ColorValue.UNSPECIFIED);
 }
