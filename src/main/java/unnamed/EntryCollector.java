@@ -12,9 +12,9 @@ public final class EntryCollector {
             if (limit != null && out.size() >= limit) {
                 break;
             }
-            Object e = cursor.entries.get(i);
-            if (filter == null || Boolean.TRUE.equals(filter.visit(e))) {
-                out.add(e);
+            Object entry = cursor.entries.get(i);
+            if (filter == null || Boolean.TRUE.equals(filter.visit(entry))) {
+                out.add(entry);
             }
         }
         return out;

@@ -7,10 +7,10 @@ public final class HandleFactory {
     public static StateHandle create(Bundle restored, Bundle defaults) {
         StateHandle handle = new StateHandle();
         Bundle[] sources = {defaults, restored};
-        for (Bundle b : sources) {
-            if (b != null) {
-                for (String key : b.keySet()) {
-                    handle.values.put(key, b.get(key));
+        for (Bundle source : sources) {
+            if (source != null) {
+                for (String key : source.keySet()) {
+                    handle.values.put(key, source.get(key));
                 }
             }
         }
