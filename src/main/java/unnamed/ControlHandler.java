@@ -65,24 +65,24 @@ public final class ControlHandler implements KeyAction, ClickAction {
         Canvas canvas = area.canvas;
         float w = area.width;
         float h = area.height;
-        ControlColors k = colors;
+        ControlColors palette = colors;
         if (kind == 1) {
             // The thumb slides with the animated 0..1 position; colours switch at half way.
-            float f = ((Float) anim.getValue()).floatValue();
-            boolean on = f >= 0.5F;
-            paint.setColor(ColorValue.toArgb(on ? k.track : k.offTrack));
+            float position = ((Float) anim.getValue()).floatValue();
+            boolean on = position >= 0.5F;
+            paint.setColor(ColorValue.toArgb(on ? palette.track : palette.offTrack));
             canvas.drawRoundRect(0.0F, 0.0F, w, h, h / 2, h / 2, paint);
-            paint.setColor(ColorValue.toArgb(on ? k.thumb : k.offThumb));
-            canvas.drawCircle(h / 2 + f * (w - h), h / 2, h * 0.36F, paint);
+            paint.setColor(ColorValue.toArgb(on ? palette.thumb : palette.offThumb));
+            canvas.drawCircle(h / 2 + position * (w - h), h / 2, h * 0.36F, paint);
         } else if (kind == 0) {
             float r = h * 0.3F;
             float t = h * 0.07F;
             float x = r + fraction() * (w - 2 * r);
-            paint.setColor(ColorValue.toArgb(k.offTrack));
+            paint.setColor(ColorValue.toArgb(palette.offTrack));
             canvas.drawRoundRect(r, h / 2 - t, w - r, h / 2 + t, t, t, paint);
-            paint.setColor(ColorValue.toArgb(k.track));
+            paint.setColor(ColorValue.toArgb(palette.track));
             canvas.drawRoundRect(r, h / 2 - t, x, h / 2 + t, t, t, paint);
-            paint.setColor(ColorValue.toArgb(k.thumb));
+            paint.setColor(ColorValue.toArgb(palette.thumb));
             canvas.drawCircle(x, h / 2, r, paint);
         }
     }
@@ -100,8 +100,8 @@ public final class ControlHandler implements KeyAction, ClickAction {
         if (kind == 0 && (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE)) {
             // Down or drag: the thumb centre follows the finger inside the track.
             float r = input.height * 0.3F;
-            float f = Math.max(0.0F, Math.min(1.0F, (input.x - r) / (input.width - 2 * r)));
-            onChange.visit(Float.valueOf(range.start + f * (range.endInclusive - range.start)));
+            float position = Math.max(0.0F, Math.min(1.0F, (input.x - r) / (input.width - 2 * r)));
+            onChange.visit(Float.valueOf(range.start + position * (range.endInclusive - range.start)));
         } else if (action == MotionEvent.ACTION_UP && input.x >= 0 && input.y >= 0 && input.x <= input.width
                 && input.y <= input.height) {
             if (kind == 1) {
@@ -120,7 +120,7 @@ public final class ControlHandler implements KeyAction, ClickAction {
     /** Typed characters append, DEL removes the last one; Enter (single line), Back and Escape end editing. */
     private Boolean key(KeyEvent event) {
         int code = event.getKeyCode();
-        String t = text;
+        String edited = text;
         if (code == KeyEvent.KEYCODE_BACK || code == KeyEvent.KEYCODE_ESCAPE
                 || code == KeyEvent.KEYCODE_ENTER && singleLine) {
             execute();
@@ -131,21 +131,21 @@ public final class ControlHandler implements KeyAction, ClickAction {
             return Boolean.FALSE;
         }
         if (code == KeyEvent.KEYCODE_DEL) {
-            if (t.length() > 0) {
-                t = t.substring(0, t.offsetByCodePoints(t.length(), -1));
+            if (edited.length() > 0) {
+                edited = edited.substring(0, edited.offsetByCodePoints(edited.length(), -1));
             }
         } else if (event.getCharacters() != null) {
-            t = t + event.getCharacters();
+            edited = edited + event.getCharacters();
         } else {
             int ch = event.getUnicodeChar();
             if (ch <= 0) {
                 return Boolean.FALSE;
             }
-            t = t + new String(Character.toChars(ch));
+            edited = edited + new String(Character.toChars(ch));
         }
         // Kept at once so that keys arriving before the next composition build on each other.
-        text = t;
-        onChange.visit(t);
+        text = edited;
+        onChange.visit(edited);
         return Boolean.TRUE;
     }
 }
