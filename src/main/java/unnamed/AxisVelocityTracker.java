@@ -39,7 +39,7 @@ public final class AxisVelocityTracker {
             num += (times[k] - mt) * (values[k] - mx);
             den += (times[k] - mt) * (times[k] - mt);
         }
-        float v = den == 0 ? 0f : (float) (num / den * 1000);
-        return Math.max(-max, Math.min(max, v));
+        float velocity = den == 0 ? 0f : (float) (num / den * 1000);
+        return Math.max(-max, Math.min(max, velocity));
     }
 }

@@ -13,19 +13,19 @@ public class FontScaleConverter {
     }
 
     public float convertSpToDp(float sp) {
-        float a = Math.abs(sp);
+        float magnitude = Math.abs(sp);
         int n = fromSp.length - 1;
         float dp;
-        if (a >= fromSp[n]) {
-            dp = a * toDp[n] / fromSp[n];
-        } else if (a <= fromSp[0]) {
-            dp = a * toDp[0] / fromSp[0];
+        if (magnitude >= fromSp[n]) {
+            dp = magnitude * toDp[n] / fromSp[n];
+        } else if (magnitude <= fromSp[0]) {
+            dp = magnitude * toDp[0] / fromSp[0];
         } else {
             int i = 0;
-            while (fromSp[i + 1] < a) {
+            while (fromSp[i + 1] < magnitude) {
                 i++;
             }
-            float t = (a - fromSp[i]) / (fromSp[i + 1] - fromSp[i]);
+            float t = (magnitude - fromSp[i]) / (fromSp[i + 1] - fromSp[i]);
             dp = toDp[i] + t * (toDp[i + 1] - toDp[i]);
         }
         return Math.signum(sp) * dp;
