@@ -20,17 +20,16 @@ public abstract class ComposeUtilKt {
      * not a View, and a null view gives null.
      */
     public static final StateRegistryOwner findSavedStateOwner(View view) {
-        View view2 = view;
-        while (view2 != null) {
-            Object tag = view2.getTag(R.id.view_tree_saved_state_registry_owner);
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
             StateRegistryOwner savedStateOwner = tag instanceof StateRegistryOwner ? (StateRegistryOwner) tag : null;
             if (savedStateOwner != null) {
                 return savedStateOwner;
             }
 
-            ViewParent parent = ViewParents.getParentOf(view2);
-            View parentView = parent instanceof View ? (View) parent : null;
-            view2 = parentView;
+            ViewParent parent = ViewParents.getParentOf(current);
+            current = parent instanceof View ? (View) parent : null;
         }
         return null;
     }
