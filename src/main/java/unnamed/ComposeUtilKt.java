@@ -452,13 +452,12 @@ public abstract class ComposeUtilKt {
      * Rounds up first, for example 2.1 becomes 3 and -2.7 becomes -2. NaN gives 0, and values past
      * the int range saturate.
      */
-    public static final int ceilToPx(float f) {
-        return Math.round((float) Math.ceil(f));
+    public static final int ceilToPx(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 
     public static final TextDefaults createTextStyle(int weight, long fontSize, long color, long letterSpacing) {
-        TextDefaults style = new TextDefaults(color, fontSize, new FontWeightValue(weight), TextAttributes.DEFAULT, letterSpacing, 0, 0L, 16777048);
-        return style;
+        return new TextDefaults(color, fontSize, new FontWeightValue(weight), TextAttributes.DEFAULT, letterSpacing, 0, 0L, 16777048);
     }
 
     /**
