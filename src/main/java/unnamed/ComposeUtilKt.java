@@ -472,13 +472,10 @@ public abstract class ComposeUtilKt {
      * see unspecified values.
      */
     public static final TextDefaults mergeTextStyle(TextDefaults style, Direction direction) {
-        Object defaultStyle = TextDefaults.DEFAULT;
         SpanAttributes span = style.spanStyle;
-        ForegroundStyle defaultForeground = TextStyleDefaults.FOREGROUND;
         ForegroundStyle foreground = span.foreground;
         ForegroundStyle resolvedForeground = foreground.equals(ForegroundStyles.UNSPECIFIED) ? TextStyleDefaults.FOREGROUND : foreground;
         long fontSize = span.fontSize;
-        TextUnitKind[] unitKinds = TextUnits.KINDS;
         // A unit of zero in the high type bits means unspecified, so the default size is used.
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? TextStyleDefaults.FONT_SIZE : fontSize;
         FontWeightValue fontWeight = span.fontWeight;
@@ -496,7 +493,6 @@ public abstract class ComposeUtilKt {
         long letterSpacing = span.letterSpacing;
         long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? TextStyleDefaults.LETTER_SPACING : letterSpacing;
         ShiftValue baselineShift = span.baselineShift;
-        float zeroShift = 0.0F;
         float shift;
         if (baselineShift != null) {
             shift = baselineShift.value;
@@ -504,13 +500,12 @@ public abstract class ComposeUtilKt {
             shift = 0.0F;
         }
         // A null or NaN baseline shift both become 0.
-        float resolvedShift = !Float.isNaN(shift) ? shift : zeroShift;
+        float resolvedShift = !Float.isNaN(shift) ? shift : 0.0F;
         ShiftValue resolvedBaselineShift = new ShiftValue(resolvedShift);
         GeometricTransform transform = span.geometricTransform;
         GeometricTransform resolvedTransform = transform == null ? GeometricTransform.NONE : transform;
         LocaleSet locales = span.localeList;
         if (locales == null) {
-            LocaleSet emptyLocales = LocaleSet.EMPTY;
             locales = LocaleProvider.INSTANCE.currentLocales();
         }
         long background = span.background;
@@ -525,7 +520,6 @@ public abstract class ComposeUtilKt {
         DrawStyleSpec resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
         SpanAttributes resolvedSpan = new SpanAttributes(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedTransform, locales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
         ParagraphAttributes paragraph = style.paragraphStyle;
-        int unsetMode = ParagraphDefaults.UNSET_MODE;
         int textAlign = paragraph.textAlign;
         int directionFallback = 5;
         // textAlign 0 (unset) becomes 5.
@@ -605,7 +599,6 @@ public abstract class ComposeUtilKt {
      * view, and access is synchronized because the map is static and shared.
      */
     public static final InsetsSnapshot rememberViewTreeState(ComposeScope scope) {
-        WeakHashMap viewTreeState = ViewTreeInsets.INSTANCES;
         View root = (View) scope.consume(CompositionLocals.VIEW);
         WeakHashMap cache = ViewTreeInsets.INSTANCES;
         ViewTreeInsets insets;
