@@ -349,7 +349,7 @@ public abstract class ComposeUtilKt {
                     .then(!enabled ? SettingsScreens.withBorder(ColorToken.CARD_BORDER, emptyModifier) : emptyModifier);
             ModifierChain interactive = LayoutHelpers.clickableWithSource(clickModifier, interactionSource, null, isLoading, onClick, 24);
             ModifierChain padded = LayoutHelpers.paddingSymmetric(interactive, compact ? 18.0F : 30.0F, compact ? 9.0F : 14.0F);
-            BoxMeasurePolicy rect = BoxPolicies.boxPolicy(UiConstants.PANEL_ALIGNMENT, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.PANEL_ALIGNMENT, false);
             int key = Long.hashCode(scope.compoundKeyHash);
             LocalMap locals = scope.currentLocalMap();
             ModifierChain finalModifier = SettingsScreens.materialize(scope, padded);
@@ -359,7 +359,7 @@ public abstract class ComposeUtilKt {
             } else {
                 scope.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, rect);
+            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, boxPolicy);
             NodeUpdater.set(UiConstants.SET_LOCAL_MAP, scope, locals);
             NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY, scope, key);
             NodeUpdater.reuseCheck(scope);
