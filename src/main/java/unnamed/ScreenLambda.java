@@ -5,7 +5,6 @@ import android.content.Context;
 import apk.androidoyunclub.thecoma3.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,6 @@ public final class ScreenLambda implements ComposeFunction2 {
      */
     @Override
     public final Object apply(Object arg, Object flagsArg) {
-        byte kind = this.kind;
         NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
         SlotMarker empty = EmptyMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -446,7 +444,6 @@ public final class ScreenLambda implements ComposeFunction2 {
                                 // shape.
                                 composer.startReplaceGroup(-1011482529);
                                 composer.endGroup(false);
-                                List entries = ActiveSession.entries;
                                 // bindings maps a physical key to the code it acts as. This row
                                 // lists every key whose target is keyCode.
                                 Map bindings = keymapState.bindings;
@@ -458,8 +455,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                                         bound.put(entry.getKey(), entry.getValue());
                                     }
                                 }
-                                Collection boundKeys = (Collection) bound.keySet();
-                                ArrayList keyList = new ArrayList<>(boundKeys);
+                                ArrayList keyList = new ArrayList<>(bound.keySet());
                                 // An unmapped key still answers to its own code.
                                 if (!bindings.keySet().contains(keyCode)) {
                                     // Example: bindings {29→30, 31→30} and keyCode 30 give [30,
