@@ -373,19 +373,17 @@ public abstract class SettingsScreens {
             ShapeSpec shape, SurfaceColors colors, LayoutHelpers layoutHelpers, BorderSpec border,
             RenderCallback content, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1310015664);
-        int changedMark = 4;
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (!composer.changedInstance(onClick) ? 2 : changedMark);
+            flags = changed | (!composer.changedInstance(onClick) ? 2 : 4);
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
-        int enabledMark = 256;
         if ((changed & 0x180) == 0) {
-            flags |= !composer.changedBoolean(enabled) ? 128 : enabledMark;
+            flags |= !composer.changedBoolean(enabled) ? 128 : 256;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(shape) ? 2048 : 1024;
@@ -448,7 +446,6 @@ public abstract class SettingsScreens {
             ModifierChain semanticsModifier = SemanticsModifiers.semantics(modifier, false, (KeyAction) semanticsSetup);
             RenderCallback surfaceContent = CallbackFactory.rememberCallback(-535639973,
                     new SurfaceContent(contentColor, border, content), composer);
-            LocalKey elevationKey = SurfaceLocals.ABSOLUTE_ELEVATION;
             if (tracker == null) {
                 composer.startReplaceGroup(-1701037204);
                 Object fallbackTracker = composer.rememberedValue();
@@ -485,7 +482,6 @@ public abstract class SettingsScreens {
 
     public static final void AboutSection(int changed, ComposeScope composer) {
         composer.startRestartGroup(-854386457);
-        boolean fallback = true;
         // There are no parameters, so the body runs whenever the caller passes any non-zero bits.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
@@ -530,7 +526,7 @@ public abstract class SettingsScreens {
             VerifyState verifyState = (VerifyState) storedVerify;
             // The key is true only while verifyState holds 0. It starts at -1, so the first key is
             // false, and it flips each time the state moves to or away from 0.
-            Boolean idle = verifyState.getIntValue() != 0 ? false : fallback;
+            Boolean idle = verifyState.getIntValue() == 0;
             boolean contextChanged = composer.changedInstance(context);
             Object storedEffect = composer.rememberedValue();
             // The scan effect is rebuilt when the context instance changes.
@@ -717,7 +713,6 @@ public abstract class SettingsScreens {
             SectionHeader(R.string.sec_pad, composer, 0);
             SettingsCard(CallbackFactory.rememberCallback(-1482572823,
                     new SectionContent((byte) 2, onChange, keymapState), composer), composer, 6);
-            String defaultProfile = PadProfile.DEFAULT_NAME;
             composer.startReplaceGroup(-1922486740);
             SectionHeader(R.string.sec_camera, composer, 0);
             SettingsCard(CallbackFactory.rememberCallback(-367745874,
@@ -930,7 +925,6 @@ public abstract class SettingsScreens {
             } else {
                 // On this path the passed modifier, enabled, shape, colors and border are all
                 // replaced. Modifier becomes empty, enabled becomes true and border becomes NONE.
-                BorderSpec defaultBorder = BorderDefaults.NONE;
                 resolvedShape = ShapeTokens.shape(7, composer);
                 Palette palette = (Palette) composer.consume(PaletteLocal.LOCAL_PALETTE);
                 resolvedColors = palette.cachedSurfaceColors;
