@@ -1734,7 +1734,7 @@ public abstract class SettingsScreens {
         if (owner instanceof ComponentOwner) {
             // Extras built from an activity carry its application (when not null), the activity as
             // both owners, and the intent's extras as default args when there are any.
-            Activity activity = (BaseActivity) (ComponentOwner) owner;
+            Activity activity = (BaseActivity) owner;
             extras = new MutableExtras(EmptyExtras.INSTANCE);
             Application application = activity.getApplication();
             Map map = extras.map;
