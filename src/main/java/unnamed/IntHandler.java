@@ -1,23 +1,22 @@
 package unnamed;
 
 public final class IntHandler implements ComposeFunction2 {
-    public final byte state;
-    public final RenderCallback host;
+    public final byte kind;
+    public final RenderCallback content;
 
-    public IntHandler(RenderCallback renderCallback) {
-        this.state = (byte) 1;
-        this.host = renderCallback;
+    public IntHandler(RenderCallback content) {
+        this.kind = (byte) 1;
+        this.content = content;
     }
 
     @Override // unnamed.ComposeFunction2
     public final Object apply(Object obj, Object obj2) {
-        byte b = this.state;
         UnitValue done = UnitValue.INSTANCE;
-        RenderCallback renderCallback = this.host;
+        RenderCallback renderCallback = this.content;
         ComposeScope composeScope = (ComposeScope) obj;
         int intValue = ((Integer) obj2).intValue();
         // The second argument is always unboxed as an Integer, even in the cases that ignore it.
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 Composables.renderPanel(renderCallback, composeScope, SupportUtils.updateChangedFlags(439));
                 return done;
@@ -36,8 +35,8 @@ public final class IntHandler implements ComposeFunction2 {
         }
     }
 
-    public IntHandler(RenderCallback renderCallback, int i, byte b) {
-        this.state = b;
-        this.host = renderCallback;
+    public IntHandler(RenderCallback content, int changed, byte kind) {
+        this.kind = kind;
+        this.content = content;
     }
 }
