@@ -17,20 +17,20 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 /**
- * Runs one of several unrelated tasks picked by state. Each case casts the three inputs to its own
+ * Runs one of several unrelated tasks picked by kind. Each case casts the three inputs to its own
  * types, so constructor arguments must match what the chosen case expects.
  */
 public final class TaskDispatcher implements ClickAction {
-    public final byte state;
+    public final byte kind;
     public final Object input1;
     public final Object input2;
     public final Object input3;
 
     /**
-     * Always builds the state-3 task, which composes content under the given owner and locals.
+     * Always builds the kind-3 task, which composes content under the given owner and locals.
      */
     public TaskDispatcher(ComposeScope composeScope, OwnerToken owner, LocalMap locals, ScopeMarker marker) {
-        this.state = (byte) 3;
+        this.kind = (byte) 3;
         this.input1 = composeScope;
         this.input2 = owner;
         this.input3 = locals;
@@ -40,17 +40,17 @@ public final class TaskDispatcher implements ClickAction {
      * The byte picks the case. Any value outside 0 to 10 runs the default branch, which detaches a
      * view listener.
      */
-    public TaskDispatcher(Object obj, Object obj2, Object obj3, byte b) {
-        this.state = b;
-        this.input1 = obj;
-        this.input2 = obj2;
-        this.input3 = obj3;
+    public TaskDispatcher(Object input1, Object input2, Object input3, byte kind) {
+        this.kind = kind;
+        this.input1 = input1;
+        this.input2 = input2;
+        this.input3 = input3;
     }
 
     @Override // unnamed.ClickAction
     public final Object execute() {
         UnitValue done = UnitValue.INSTANCE;
-        switch (this.state) {
+        switch (this.kind) {
             case 0: {
                 ClickAction pendingAction = (ClickAction) this.input1;
                 CounterHolder counterHolder = (CounterHolder) this.input2;
