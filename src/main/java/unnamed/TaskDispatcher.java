@@ -195,7 +195,6 @@ public final class TaskDispatcher implements ClickAction {
                 NodeMap nodeMap = owner.nodeMap;
                 // The map is created on first use and kept on the owner.
                 if (nodeMap == null) {
-                    long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
                     nodeMap = new NodeMap();
                     owner.nodeMap = nodeMap;
                 }
@@ -290,7 +289,6 @@ public final class TaskDispatcher implements ClickAction {
                 KeyAction onLoaded = (KeyAction) this.input3;
                 Object outcome;
                 try {
-                    String defaultName = PadProfile.DEFAULT_NAME;
                     // Profiles live under filesDir/rp/pad_profiles. Case 9 builds the same path
                     // and file name, so the two must stay in sync or deletes will miss files.
                     File profilesDir = new File(context.getFilesDir(), "rp/pad_profiles");
@@ -327,7 +325,6 @@ public final class TaskDispatcher implements ClickAction {
                 KeyAction keyAction2 = (KeyAction) this.input1;
                 KeymapState keymapState = (KeymapState) this.input2;
                 ((MutableValue) this.input3).setValue(null);
-                List sessionEntries = ActiveSession.entries;
                 ActiveSession.current = null;
                 keyAction2.visit(KeymapState.copy(keymapState, false, false, false, false, 0.0f, false, false, false, 0, false, false, 0.0f, false, false, false, false, false, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, KeymapPreset.DEFAULT, 33554431));
                 return done;
