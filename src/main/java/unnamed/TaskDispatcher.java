@@ -241,11 +241,7 @@ public final class TaskDispatcher implements ClickAction {
                         BoundsRect latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
                             EdgeBox box = NodeUtils.toEdgeBox(latestBounds);
-                            float f = box.left;
-                            float f2 = box.top;
-                            float f3 = box.right;
-                            float f4 = box.bottom;
-                            bounds = new BoundsRect(f, f2, f3, f4);
+                            bounds = new BoundsRect(box.left, box.top, box.right, box.bottom);
                         }
                     }
                     coordinator.roundedBounds = bounds;
