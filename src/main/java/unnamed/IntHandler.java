@@ -4,9 +4,9 @@ public final class IntHandler implements ComposeFunction2 {
     public final byte kind;
     public final RenderCallback content;
 
-    public IntHandler(RenderCallback content) {
+    public IntHandler(RenderCallback renderCallback) {
         this.kind = (byte) 1;
-        this.content = content;
+        this.content = renderCallback;
     }
 
     @Override // unnamed.ComposeFunction2
