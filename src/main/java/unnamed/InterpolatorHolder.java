@@ -22,7 +22,6 @@ public final class InterpolatorHolder implements SpecSource, VectorInterpolator 
 
     public InterpolatorHolder(float f, float f2, VectorValue vector) {
         this.kind = (byte) 2;
-        int i = SpecConstants.DEFAULT_VALUE;
         // With no vector and exactly (1.0, 1500.0), the shared DefaultSpecs.STANDARD is used. A
         // vector selects VectorSpec; otherwise a kind-0 holder wraps the two floats.
         VectorizedSpec spec = new VectorizedSpec((vector == null && f == 1.0f && f2 == 1500.0f) ? DefaultSpecs.STANDARD : vector != null ? new VectorSpec(f, f2, vector) : new InterpolatorHolder(f, f2));
