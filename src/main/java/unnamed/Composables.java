@@ -5,8 +5,8 @@ package unnamed;
  * padded, vertically centred row.
  */
 public abstract class Composables {
-    /** The button's content row; content is a RowScope lambda, run through IntHandler kind 1. */
-    public static void renderPanel(RenderCallback content, ComposeScope composer, int changed) {
+    /** The button's content row; content is a RowScope lambda, run through ContentRestartLambda kind 1. */
+    public static void renderButtonRow(RenderCallback content, ComposeScope composer, int changed) {
         composer.startRestartGroup(1420925871);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -15,7 +15,7 @@ public abstract class Composables {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SupportUtils.startLayoutNode(composer, ScreenComposables.centredRow(composer),
                     LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F));
-            CallbackFactory.rememberCallback(-1166314932, new IntHandler(content, 0, (byte) 1), composer)
+            CallbackFactory.rememberCallback(-1166314932, new ContentRestartLambda(content, 0, (byte) 1), composer)
                     .invoke(composer, 0);
             composer.endGroup(true);
         } else {
@@ -23,7 +23,7 @@ public abstract class Composables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntHandler(content, changed, (byte) 0);
+            scope.updateBlock = new ContentRestartLambda(content, changed, (byte) 0);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Composables {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            RenderCallback row = CallbackFactory.rememberCallback(-1409735316, new IntHandler(content, 0, (byte) 0),
+            RenderCallback row = CallbackFactory.rememberCallback(-1409735316, new ContentRestartLambda(content, 0, (byte) 0),
                     composer);
             // onClick and modifier keep their slots (bits 1-6); the rest is compared by ClickableSurface.
             SettingsScreens.ClickableSurface(onClick, modifier, state.enabled, state.shape, state.colors, null,

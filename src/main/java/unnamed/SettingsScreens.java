@@ -776,7 +776,7 @@ public abstract class SettingsScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntHandler(content, changed, (byte) 2);
+            scope.updateBlock = new ContentRestartLambda(content, changed, (byte) 2);
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IntHandler implements ComposeFunction2 {
+public final class ContentRestartLambda implements ComposeFunction2 {
     public final byte kind;
     public final RenderCallback content;
 
-    public IntHandler(RenderCallback renderCallback) {
+    public ContentRestartLambda(RenderCallback renderCallback) {
         this.kind = (byte) 1;
         this.content = renderCallback;
     }
@@ -18,7 +18,7 @@ public final class IntHandler implements ComposeFunction2 {
         // The second argument is always unboxed as an Integer, even in the cases that ignore it.
         switch (this.kind) {
             case 0:
-                Composables.renderPanel(renderCallback, composeScope, SupportUtils.updateChangedFlags(439));
+                Composables.renderButtonRow(renderCallback, composeScope, SupportUtils.updateChangedFlags(439));
                 return done;
             case 1:
                 // Passes the low bit and a must-run hint. For example, 2 in the low two bits gives
@@ -35,7 +35,7 @@ public final class IntHandler implements ComposeFunction2 {
         }
     }
 
-    public IntHandler(RenderCallback content, int changed, byte kind) {
+    public ContentRestartLambda(RenderCallback content, int changed, byte kind) {
         this.kind = kind;
         this.content = content;
     }
