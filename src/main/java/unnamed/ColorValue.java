@@ -10,7 +10,7 @@ public final class ColorValue {
     /** Unpressed fill of a secondary button. */
     public static final long SURFACE = TRANSPARENT;
     /** Pressed tint of a secondary button (used at low alpha). */
-    public static final long ACCENT = 0xFFFFFFFFL << 32;
+    public static final long PRESSED_TINT = 0xFFFFFFFFL << 32;
     public final long value;
 
     public ColorValue(long value) {

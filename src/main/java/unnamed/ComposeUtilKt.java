@@ -247,7 +247,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void ActionButton(String label, ClickAction onClick, ModifierChain modifier, boolean enabled, boolean isLoading, boolean compact, ComposeScope scope, int changed, int defaults) {
+    public static final void ActionButton(String label, ClickAction onClick, ModifierChain modifier, boolean primary, boolean enabled, boolean compact, ComposeScope scope, int changed, int defaults) {
         scope.startRestartGroup(-1281905991);
         int n;
         // A nonzero slot in changed means the caller already knows the argument's state, so it is
@@ -269,17 +269,17 @@ public abstract class ComposeUtilKt {
         } else if ((changed & 0x180) == 0) {
             n |= scope.changed(modifier) ? 256 : 128;
         }
-        int enabledDefault = defaults & 8;
-        if (enabledDefault != 0) {
+        int primaryDefault = defaults & 8;
+        if (primaryDefault != 0) {
             n |= 0xC00;
         } else if ((changed & 0xC00) == 0) {
-            n |= scope.changedBoolean(enabled) ? 2048 : 1024;
+            n |= scope.changedBoolean(primary) ? 2048 : 1024;
         }
-        int loadingDefault = defaults & 0x10;
-        if (loadingDefault != 0) {
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
             n |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            n |= scope.changedBoolean(isLoading) ? 16384 : 8192;
+            n |= scope.changedBoolean(enabled) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
@@ -292,16 +292,16 @@ public abstract class ComposeUtilKt {
         // slots report unchanged.
         if (scope.shouldExecute(n & 1, (n & 0x12493) != 74898)) {
             ModifierChain emptyModifier = EmptyModifier.INSTANCE;
-            // These are the values used for omitted arguments: EmptyModifier, enabled true,
-            // isLoading true, compact false.
+            // These are the values used for omitted arguments: EmptyModifier, primary true,
+            // enabled true, compact false.
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
+            if (primaryDefault != 0) {
+                primary = true;
+            }
             if (enabledDefault != 0) {
                 enabled = true;
-            }
-            if (loadingDefault != 0) {
-                isLoading = true;
             }
             if (compactDefault != 0) {
                 compact = false;
@@ -328,12 +328,12 @@ public abstract class ComposeUtilKt {
             // The pressed state animates the scale to 0.97. Release returns it to 1.
             AnimatedValue scaleAnim = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.97F : 1.0F, null, "bas\u0131\u015f", scope,
                     3072, 22);
-            // When isLoading is false the color is always MUTED. When it is true, enabled buttons
-            // use PRIMARY, at 85% alpha while pressed. Disabled ones use SURFACE, or ACCENT at 6%
-            // alpha while pressed.
-            long bgColor = !isLoading ? ColorToken.MUTED
-                    : enabled ? ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.85F, ColorToken.ACCENT) : ColorToken.ACCENT
-                    : ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.06F, ColorValue.ACCENT) : ColorValue.SURFACE;
+            // When enabled is false the color is always MUTED. When it is true, primary buttons
+            // use ACCENT, at 85% alpha while pressed. Secondary ones use SURFACE, or PRESSED_TINT at
+            // 6% alpha while pressed.
+            long bgColor = !enabled ? ColorToken.MUTED
+                    : primary ? ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.85F, ColorToken.ACCENT) : ColorToken.ACCENT
+                    : ((Boolean) isPressed.getValue()).booleanValue() ? ColorValue.withAlpha(0.06F, ColorValue.PRESSED_TINT) : ColorValue.SURFACE;
             float scale = ((Number) scaleAnim.getValue()).floatValue();
             ModifierChain animatedModifier;
             // A scale of exactly 1 leaves the modifier untouched, so a resting button carries no
@@ -346,8 +346,8 @@ public abstract class ComposeUtilKt {
             // The minimum height is 40 when compact and 52 otherwise.
             ModifierChain sized = SizeModifiers.heightRange(animatedModifier, compact ? 40.0F : 52.0F, Float.NaN);
             ModifierChain clickModifier = SettingsScreens.background(sized, bgColor, Shapes.ROUNDED)
-                    .then(!enabled ? SettingsScreens.withBorder(ColorToken.CARD_BORDER, emptyModifier) : emptyModifier);
-            ModifierChain interactive = LayoutHelpers.clickableWithSource(clickModifier, interactionSource, null, isLoading, onClick, 24);
+                    .then(!primary ? SettingsScreens.withBorder(ColorToken.CARD_BORDER, emptyModifier) : emptyModifier);
+            ModifierChain interactive = LayoutHelpers.clickableWithSource(clickModifier, interactionSource, null, enabled, onClick, 24);
             ModifierChain padded = LayoutHelpers.paddingSymmetric(interactive, compact ? 18.0F : 30.0F, compact ? 9.0F : 14.0F);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.PANEL_ALIGNMENT, false);
             int key = Long.hashCode(scope.compoundKeyHash);
@@ -367,7 +367,7 @@ public abstract class ComposeUtilKt {
             // Upper-casing uses the device locale, so the result can differ by locale; under
             // Turkish, for example, i becomes a dotted capital.
             TextViews.text(label.toUpperCase(Locale.getDefault()), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    createTextStyle(700, Units.sp(compact ? 13 : 15), isLoading ? ColorToken.TEXT : ColorToken.MUTED_TEXT, Units.textUnit(0.08F, 8589934592L)), scope, 0, 0,
+                    createTextStyle(700, Units.sp(compact ? 13 : 15), enabled ? ColorToken.TEXT : ColorToken.MUTED_TEXT, Units.textUnit(0.08F, 8589934592L)), scope, 0, 0,
                     131070);
             scope.endGroup(true);
         } else {
@@ -375,7 +375,7 @@ public abstract class ComposeUtilKt {
         }
         RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionButtonRestart(label, onClick, resolvedModifier, enabled, isLoading, compact, changed, defaults);
+            restartScope.updateBlock = new ActionButtonRestart(label, onClick, resolvedModifier, primary, enabled, compact, changed, defaults);
         }
     }
 
