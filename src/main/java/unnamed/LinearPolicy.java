@@ -49,8 +49,7 @@ public abstract class LinearPolicy implements MeasurePolicy {
             cross = Math.max(cross, vertical ? child.width : child.height);
         }
         if (weights > 0.0F) {
-            int left = Math.max(0, (mainMax == UiNode.INF ? mainMin : mainMax) - used);
-            int remaining = left;
+            int remaining = Math.max(0, (mainMax == UiNode.INF ? mainMin : mainMax) - used);
             for (int i = 0; i < count; i++) {
                 UiNode child = children.get(i);
                 float weight = child.weight();
