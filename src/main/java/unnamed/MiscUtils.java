@@ -10,12 +10,12 @@ public abstract class MiscUtils {
     // The view's release callbacks (created on first use).
     public static ViewCallbacks viewTracker(android.view.View view) {
         synchronized (VIEW_TRACKERS) {
-            ViewCallbacks t = (ViewCallbacks) VIEW_TRACKERS.get(view);
-            if (t == null) {
-                t = new ViewCallbacks();
-                VIEW_TRACKERS.put(view, t);
+            ViewCallbacks callbacks = (ViewCallbacks) VIEW_TRACKERS.get(view);
+            if (callbacks == null) {
+                callbacks = new ViewCallbacks();
+                VIEW_TRACKERS.put(view, callbacks);
             }
-            return t;
+            return callbacks;
         }
     }
 
