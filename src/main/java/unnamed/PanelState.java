@@ -6,7 +6,7 @@ public final class PanelState {
     public final MutableValue size;
 
     public PanelState(boolean open) {
-        this.open = (MutableValue) StateFactory.mutableState(Boolean.valueOf(open));
-        this.size = (MutableValue) StateFactory.mutableState(Long.valueOf(0L));
+        this.open = StateFactory.mutableState(Boolean.valueOf(open));
+        this.size = StateFactory.mutableState(Long.valueOf(0L));
     }
 }
