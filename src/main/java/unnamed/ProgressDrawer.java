@@ -20,21 +20,21 @@ public final class ProgressDrawer implements KeyAction {
     @Override
     public Object visit(Object arg) {
         DrawArea area = (DrawArea) arg;
-        float w = area.width;
-        float h = area.height;
+        float width = area.width;
+        float height = area.height;
         float left = 0.0F;
         float right;
         if (progress != null) {
-            right = w * Math.max(0.0F, Math.min(1.0F, ((Float) anim.getValue()).floatValue()));
+            right = width * Math.max(0.0F, Math.min(1.0F, ((Float) anim.getValue()).floatValue()));
         } else {
-            left = w * (((Float) time.getValue()).floatValue() * 1.4F - 0.4F);
-            right = Math.min(w, left + 0.4F * w);
+            left = width * (((Float) time.getValue()).floatValue() * 1.4F - 0.4F);
+            right = Math.min(width, left + 0.4F * width);
             left = Math.max(0.0F, left);
         }
         if (right > left) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ColorValue.toArgb(ColorToken.ACCENT));
-            area.canvas.drawRoundRect(left, 0.0F, right, h, h / 2, h / 2, paint);
+            area.canvas.drawRoundRect(left, 0.0F, right, height, height / 2, height / 2, paint);
         }
         return null;
     }
