@@ -62,22 +62,22 @@ public final class RenderCallback implements ComposeFunction2, Registry {
     }
 
     @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        ComposeScope c = (ComposeScope) composer;
-        int flags = ((Integer) changed).intValue();
-        Object result = ((Registry) block).invoke(p1, c, Integer.valueOf(open(c, flags, 1)));
-        RestartScope scope = c.endRestartGroup();
+    public Object invoke(Object arg, Object composerArg, Object changedArg) {
+        ComposeScope composer = (ComposeScope) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Object result = ((Registry) block).invoke(arg, composer, Integer.valueOf(open(composer, changed, 1)));
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new Restart(this, p1, flags);
+            scope.updateBlock = new Restart(this, arg, changed);
         }
         return result;
     }
 
-    public Object invoke(SlotScope p1, Object p2, Object p3, ComposeScope composer, int changed) {
-        Object result = ((FiveArgFunction) block).invoke(p1, p2, p3, composer, Integer.valueOf(open(composer, changed, 3)));
+    public Object invoke(SlotScope slotScope, Object index, Object item, ComposeScope composer, int changed) {
+        Object result = ((FiveArgFunction) block).invoke(slotScope, index, item, composer, Integer.valueOf(open(composer, changed, 3)));
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamFunction(this, p1, p2, p3, changed);
+            scope.updateBlock = new ParamFunction(this, slotScope, index, item, changed);
         }
         return result;
     }
