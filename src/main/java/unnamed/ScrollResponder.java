@@ -21,21 +21,22 @@ public final class ScrollResponder {
         return viewportSize;
     }
 
-    private float distance(TargetSpec s, BoundsRect b, long size, long origin) {
+    private float distance(TargetSpec targetSpec, BoundsRect bounds, long size, long origin) {
         return vertical
-                ? s.distance(b.top - VelocityValues.getY(origin), b.bottom - b.top, (int) size)
-                : s.distance(b.left - VelocityValues.getX(origin), b.right - b.left, (int) (size >> 32));
+                ? targetSpec.distance(bounds.top - VelocityValues.getY(origin), bounds.bottom - bounds.top, (int) size)
+                : targetSpec.distance(bounds.left - VelocityValues.getX(origin), bounds.right - bounds.left, (int) (size >> 32));
     }
 
     // The scroll that makes bounds (less the viewport origin) visible in a viewport of size.
     public long computeScrollOffset(BoundsRect bounds, long size, long origin) {
-        float d = distance(spec, bounds, size, origin);
-        return vertical ? VelocityPacking.pack(0f, d) : VelocityPacking.pack(d, 0f);
+        float scroll = distance(spec, bounds, size, origin);
+        return vertical ? VelocityPacking.pack(0f, scroll) : VelocityPacking.pack(scroll, 0f);
     }
 
     // Bit 0 of defaults: size is the viewport size; bit 1: origin is 0.
-    public static boolean isFullyVisible(ScrollResponder r, BoundsRect bounds, long size, long origin, int defaults) {
-        long offset = r.computeScrollOffset(bounds, (defaults & 1) != 0 ? r.viewportSize : size, (defaults & 2) != 0 ? 0L : origin);
+    public static boolean isFullyVisible(ScrollResponder responder, BoundsRect bounds, long size, long origin, int defaults) {
+        long offset = responder.computeScrollOffset(bounds, (defaults & 1) != 0 ? responder.viewportSize : size,
+                (defaults & 2) != 0 ? 0L : origin);
         return Math.abs(VelocityValues.getX(offset)) <= 0.5f && Math.abs(VelocityValues.getY(offset)) <= 0.5f;
     }
 
@@ -44,7 +45,7 @@ public final class ScrollResponder {
      * from the innermost out; if the innermost does not fit, for it), else for the focused bounds
      * while tracking focus. A size of 0 means the viewport size.
      */
-    public float computeTarget(TargetSpec s, long size) {
+    public float computeTarget(TargetSpec targetSpec, long size) {
         long viewport = size == 0L ? viewportSize : size;
         if (viewport == 0L || viewport == -1L) {
             return 0f;
@@ -52,15 +53,15 @@ public final class ScrollResponder {
         ElementVector requests = (ElementVector) requestQueue.wrapped;
         BoundsRect target = null;
         for (int i = requests.size - 1; i >= 0; i--) {
-            BoundsRect b = (BoundsRect) ((ViewRequest) requests.content[i]).boundsProvider.execute();
-            if (b == null) {
+            BoundsRect bounds = (BoundsRect) ((ViewRequest) requests.content[i]).boundsProvider.execute();
+            if (bounds == null) {
                 continue;
             }
-            if (b.right - b.left <= (int) (viewport >> 32) && b.bottom - b.top <= (int) viewport) {
-                target = b;
+            if (bounds.right - bounds.left <= (int) (viewport >> 32) && bounds.bottom - bounds.top <= (int) viewport) {
+                target = bounds;
             } else {
                 if (target == null) {
-                    target = b;
+                    target = bounds;
                 }
                 break;
             }
@@ -68,6 +69,6 @@ public final class ScrollResponder {
         if (target == null && trackingFocus) {
             target = (BoundsRect) focusedBoundsProvider.execute();
         }
-        return target == null ? 0f : distance(s, target, viewport, 0L);
+        return target == null ? 0f : distance(targetSpec, target, viewport, 0L);
     }
 }
