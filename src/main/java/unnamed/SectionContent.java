@@ -28,85 +28,88 @@ public final class SectionContent implements ComposeFunction2 {
     }
 
     @Override
-    public Object apply(Object arg, Object changedArg) {
-        ComposeScope c = (ComposeScope) arg;
+    public Object apply(Object composerArg, Object changedArg) {
+        ComposeScope composer = (ComposeScope) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            c.skipToGroupEnd();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        KeymapState s = state;
         switch (kind) {
             case 0:
-                toggle(c, 0, R.string.set_show_controls, R.string.set_show_controls_sub, s.showControls);
-                toggle(c, 1, R.string.set_button_labels, 0, s.showButtonLabels);
-                slider(c, 4, R.string.set_opacity, s.controlsOpacity, UNIT_RANGE, null);
-                slider(c, 11, R.string.set_button_size, s.buttonSize, SIZE_RANGE, times(s.buttonSize));
+                toggle(composer, 0, R.string.set_show_controls, R.string.set_show_controls_sub, state.showControls);
+                toggle(composer, 1, R.string.set_button_labels, 0, state.showButtonLabels);
+                slider(composer, 4, R.string.set_opacity, state.controlsOpacity, UNIT_RANGE, null);
+                slider(composer, 11, R.string.set_button_size, state.buttonSize, SIZE_RANGE, times(state.buttonSize));
                 break;
             case 1:
-                toggle(c, 2, R.string.set_vibrate_press, 0, s.vibrateOnPress);
-                toggle(c, 3, R.string.set_vibrate_hit, R.string.set_vibrate_hit_sub, s.vibrateOnHit);
-                slider(c, 17, R.string.set_vibration_strength, s.vibrationStrength, UNIT_RANGE, null);
+                toggle(composer, 2, R.string.set_vibrate_press, 0, state.vibrateOnPress);
+                toggle(composer, 3, R.string.set_vibrate_hit, R.string.set_vibrate_hit_sub, state.vibrateOnHit);
+                slider(composer, 17, R.string.set_vibration_strength, state.vibrationStrength, UNIT_RANGE, null);
                 break;
             case 2:
-                toggle(c, 5, R.string.set_floating_stick, R.string.set_floating_stick_sub, s.floatingStick);
-                toggle(c, 6, R.string.set_stick_dpad, R.string.set_stick_dpad_sub, s.stickAsDpad);
-                slider(c, 20, R.string.set_dead_zone, s.deadZone, DEAD_ZONE_RANGE, percent(s.deadZone));
+                toggle(composer, 5, R.string.set_floating_stick, R.string.set_floating_stick_sub, state.floatingStick);
+                toggle(composer, 6, R.string.set_stick_dpad, R.string.set_stick_dpad_sub, state.stickAsDpad);
+                slider(composer, 20, R.string.set_dead_zone, state.deadZone, DEAD_ZONE_RANGE, percent(state.deadZone));
                 break;
             case 3:
-                toggle(c, 9, R.string.set_invert_camera, 0, s.invertCamera);
-                toggle(c, 10, R.string.set_auto_center, R.string.set_auto_center_sub, s.cameraAutoCenter);
-                slider(c, 21, R.string.set_camera_speed, s.cameraSpeed, SPEED_RANGE, times(s.cameraSpeed));
+                toggle(composer, 9, R.string.set_invert_camera, 0, state.invertCamera);
+                toggle(composer, 10, R.string.set_auto_center, R.string.set_auto_center_sub, state.cameraAutoCenter);
+                slider(composer, 21, R.string.set_camera_speed, state.cameraSpeed, SPEED_RANGE, times(state.cameraSpeed));
                 break;
             case 4:
-                toggle(c, 12, R.string.set_gyro, R.string.set_gyro_sub, s.gyroLook);
-                toggle(c, 13, R.string.set_look_accel, 0, s.lookAcceleration);
-                slider(c, 22, R.string.set_look_sensitivity, s.lookSensitivity, SPEED_RANGE, times(s.lookSensitivity));
+                toggle(composer, 12, R.string.set_gyro, R.string.set_gyro_sub, state.gyroLook);
+                toggle(composer, 13, R.string.set_look_accel, 0, state.lookAcceleration);
+                slider(composer, 22, R.string.set_look_sensitivity, state.lookSensitivity, SPEED_RANGE,
+                        times(state.lookSensitivity));
                 break;
             case 5:
                 SettingsScreens.ChoiceRow(R.string.set_quality, Arrays.asList(
-                        ComposeUtilKt.getStringResource(R.string.quality_low, c),
-                        ComposeUtilKt.getStringResource(R.string.quality_medium, c),
-                        ComposeUtilKt.getStringResource(R.string.quality_high, c)), s.graphicsQuality, setter(c, 8), c, 0);
-                toggle(c, 14, R.string.set_shadows, 0, s.shadows);
-                slider(c, 23, R.string.set_brightness, s.brightness, BRIGHTNESS_RANGE, percent(s.brightness));
+                        ComposeUtilKt.getStringResource(R.string.quality_low, composer),
+                        ComposeUtilKt.getStringResource(R.string.quality_medium, composer),
+                        ComposeUtilKt.getStringResource(R.string.quality_high, composer)), state.graphicsQuality,
+                        setter(composer, 8), composer, 0);
+                toggle(composer, 14, R.string.set_shadows, 0, state.shadows);
+                slider(composer, 23, R.string.set_brightness, state.brightness, BRIGHTNESS_RANGE,
+                        percent(state.brightness));
                 break;
             case 6:
-                toggle(c, 15, R.string.set_show_fps, 0, s.showFps);
-                toggle(c, 16, R.string.set_limit_fps, R.string.set_limit_fps_sub, s.limitFps);
+                toggle(composer, 15, R.string.set_show_fps, 0, state.showFps);
+                toggle(composer, 16, R.string.set_limit_fps, R.string.set_limit_fps_sub, state.limitFps);
                 break;
             case 7:
-                toggle(c, 7, R.string.set_keep_on, 0, s.keepScreenOn);
-                toggle(c, 18, R.string.set_hide_bars, 0, s.hideSystemBars);
+                toggle(composer, 7, R.string.set_keep_on, 0, state.keepScreenOn);
+                toggle(composer, 18, R.string.set_hide_bars, 0, state.hideSystemBars);
                 break;
             default:
-                toggle(c, 19, R.string.set_pad_hides_controls, R.string.set_pad_hides_controls_sub, s.gamepadHidesControls);
-                toggle(c, 24, R.string.set_rumble, 0, s.gamepadRumble);
+                toggle(composer, 19, R.string.set_pad_hides_controls, R.string.set_pad_hides_controls_sub,
+                        state.gamepadHidesControls);
+                toggle(composer, 24, R.string.set_rumble, 0, state.gamepadRumble);
                 break;
         }
         return UnitValue.INSTANCE;
     }
 
     /** The row's change callback, remembered until the state or onChange changes. */
-    private KeyAction setter(ComposeScope c, int bit) {
-        boolean invalid = c.changedInstance(state) | c.changedInstance(onChange);
-        Object setter = c.rememberedValue();
+    private KeyAction setter(ComposeScope composer, int bit) {
+        boolean invalid = composer.changedInstance(state) | composer.changedInstance(onChange);
+        Object setter = composer.rememberedValue();
         if (invalid || setter == EmptyMarkers.EMPTY) {
             setter = new SettingChange(onChange, state, bit);
-            c.updateRememberedValue(setter);
+            composer.updateRememberedValue(setter);
         }
         return (KeyAction) setter;
     }
 
     /** subtitleRes 0 means no subtitle. */
-    private void toggle(ComposeScope c, int bit, int titleRes, int subtitleRes, boolean checked) {
-        SettingsScreens.SwitchRow(titleRes, subtitleRes == 0 ? null : Integer.valueOf(subtitleRes), checked, setter(c, bit),
-                c, 0);
+    private void toggle(ComposeScope composer, int bit, int titleRes, int subtitleRes, boolean checked) {
+        SettingsScreens.SwitchRow(titleRes, subtitleRes == 0 ? null : Integer.valueOf(subtitleRes), checked,
+                setter(composer, bit), composer, 0);
     }
 
     /** A null label shows the position in the range as "%50". */
-    private void slider(ComposeScope c, int bit, int titleRes, float value, FloatRange range, String label) {
-        SettingsScreens.SliderRow(titleRes, value, range, label, setter(c, bit), c, 0, label == null ? 8 : 0);
+    private void slider(ComposeScope composer, int bit, int titleRes, float value, FloatRange range, String label) {
+        SettingsScreens.SliderRow(titleRes, value, range, label, setter(composer, bit), composer, 0, label == null ? 8 : 0);
     }
 
     private static String times(float value) {
