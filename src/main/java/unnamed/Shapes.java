@@ -25,7 +25,7 @@ public final class Shapes {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke);
         }
-        float r = Math.max(0.0F, shape.cornerRadius(area.width, area.height, area.density) - inset);
-        area.canvas.drawRoundRect(inset, inset, area.width - inset, area.height - inset, r, r, paint);
+        float radius = Math.max(0.0F, shape.cornerRadius(area.width, area.height, area.density) - inset);
+        area.canvas.drawRoundRect(inset, inset, area.width - inset, area.height - inset, radius, radius, paint);
     }
 }
