@@ -23,15 +23,15 @@ public final class Sliders {
         }
         boolean others = composer.changed(modifier) | composer.changedBoolean(enabled) | composer.changed(colors);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2013) != 0x2012 || others)) {
-            ControlHandler h = ControlHandler.remember((byte) 0, composer);
-            h.value = value;
-            h.range = range;
-            h.onChange = onValueChange;
-            h.colors = colors;
-            h.enabled = (defaults & 8) != 0 || enabled;
+            ControlHandler handler = ControlHandler.remember((byte) 0, composer);
+            handler.value = value;
+            handler.range = range;
+            handler.onChange = onValueChange;
+            handler.colors = colors;
+            handler.enabled = (defaults & 8) != 0 || enabled;
             ModifierChain base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             ModifierChain sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 32.0F);
-            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, h).then(new PointerElement(h)));
+            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, handler).then(new PointerElement(handler)));
         } else {
             composer.skipToGroupEnd();
         }

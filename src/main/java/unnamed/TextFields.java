@@ -16,19 +16,19 @@ public final class TextFields {
             Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, RenderCallback decorationBox,
             ComposeScope composer, int changed) {
         composer.startRestartGroup(945255183);
-        ControlHandler h = ControlHandler.remember((byte) 2, composer);
-        boolean focused = ((Boolean) h.focused.getValue()).booleanValue();
+        ControlHandler handler = ControlHandler.remember((byte) 2, composer);
+        boolean focused = ((Boolean) handler.focused.getValue()).booleanValue();
         boolean dirty = composer.changed(value) | composer.changedInstance(onValueChange) | composer.changed(modifier)
                 | composer.changedBoolean(readOnly) | composer.changed(style) | composer.changedBoolean(focused)
                 | composer.changedInstance(decorationBox);
         if (composer.shouldExecute(changed & 1, dirty)) {
-            h.text = value;
-            h.onChange = onValueChange;
-            h.enabled = !readOnly;
-            h.singleLine = singleLine;
-            LayoutHelpers.disposableEffect(h, h, composer);
+            handler.text = value;
+            handler.onChange = onValueChange;
+            handler.enabled = !readOnly;
+            handler.singleLine = singleLine;
+            LayoutHelpers.disposableEffect(handler, handler, composer);
             // Outermost, so a tap anywhere in the field's box (padding included) focuses it.
-            ModifierChain tappable = new PointerElement(h).then(modifier == null ? EmptyModifier.INSTANCE : modifier);
+            ModifierChain tappable = new PointerElement(handler).then(modifier == null ? EmptyModifier.INSTANCE : modifier);
             SupportUtils.startLayoutNode(composer, BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, true), tappable);
             TextViews inner = new TextViews(value, EmptyModifier.INSTANCE, style, singleLine ? 1 : Integer.MAX_VALUE,
                     focused && cursorBrush != null ? cursorBrush.color : 0L);

@@ -10,35 +10,35 @@ public abstract class UiHelpers {
     // A Bundle of (String key, value) pairs; null, primitives boxes, CharSequence, Bundle,
     // Parcelable and Serializable values.
     public static android.os.Bundle bundleOf(KeymapEntry... pairs) {
-        android.os.Bundle b = new android.os.Bundle(pairs.length);
-        for (KeymapEntry p : pairs) {
-            String k = (String) p.first;
-            Object v = p.second;
-            if (v == null) {
-                b.putString(k, null);
-            } else if (v instanceof Boolean) {
-                b.putBoolean(k, (Boolean) v);
-            } else if (v instanceof Integer) {
-                b.putInt(k, (Integer) v);
-            } else if (v instanceof Long) {
-                b.putLong(k, (Long) v);
-            } else if (v instanceof Float) {
-                b.putFloat(k, (Float) v);
-            } else if (v instanceof Double) {
-                b.putDouble(k, (Double) v);
-            } else if (v instanceof CharSequence) {
-                b.putCharSequence(k, (CharSequence) v);
-            } else if (v instanceof android.os.Bundle) {
-                b.putBundle(k, (android.os.Bundle) v);
-            } else if (v instanceof android.os.Parcelable) {
-                b.putParcelable(k, (android.os.Parcelable) v);
-            } else if (v instanceof java.io.Serializable) {
-                b.putSerializable(k, (java.io.Serializable) v);
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeymapEntry pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
             } else {
-                throw new IllegalArgumentException("Illegal value type " + v.getClass().getName() + " for key \"" + k + "\"");
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + "\"");
             }
         }
-        return b;
+        return bundle;
     }
 
     // Default content of SettingsScreens.DeferredContentHost: an empty content lambda.
@@ -60,15 +60,15 @@ public abstract class UiHelpers {
         }
         boolean others = composer.changed(modifier) | composer.changedBoolean(disabled) | composer.changed(colors);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12 || others)) {
-            ControlHandler h = ControlHandler.remember((byte) 1, composer);
-            h.checked = checked;
-            h.onChange = onCheckedChange;
-            h.enabled = !disabled;
-            h.colors = colors;
-            h.anim = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "switch", composer, 0, 22);
+            ControlHandler handler = ControlHandler.remember((byte) 1, composer);
+            handler.checked = checked;
+            handler.onChange = onCheckedChange;
+            handler.enabled = !disabled;
+            handler.colors = colors;
+            handler.anim = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "switch", composer, 0, 22);
             ModifierChain base = modifier == null ? EmptyModifier.INSTANCE : modifier;
             ModifierChain sized = SizeModifiers.height(SizeModifiers.width(base, 48.0F), 28.0F);
-            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, h).then(new PointerElement(h)));
+            ComposeUtilKt.emitLayoutNode(composer, Shapes.drawWith(sized, handler).then(new PointerElement(handler)));
         } else {
             composer.skipToGroupEnd();
         }
