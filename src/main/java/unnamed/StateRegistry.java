@@ -23,9 +23,9 @@ public final class StateRegistry {
         if (restored == null) {
             return null;
         }
-        Bundle b = restored.getBundle(key);
+        Bundle state = restored.getBundle(key);
         restored.remove(key);
-        return b;
+        return state;
     }
 
     public Bundle save() {
