@@ -18,9 +18,9 @@ public abstract class SupportUtils {
 
     // Whether the drop target's root bounds contain a packed (x high, y low float bits) position.
     public static boolean containsPosition(DropTargetNode node, long position) {
-        BoundsRect b = node.bounds;
+        BoundsRect bounds = node.bounds;
         float x = VelocityValues.getX(position), y = VelocityValues.getY(position);
-        return b != null && x >= b.left && x < b.right && y >= b.top && y < b.bottom;
+        return bounds != null && x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
     }
 
     /** Reads a PadProfile written by PadProfile.toJson; throws JSONException on a broken file. */
