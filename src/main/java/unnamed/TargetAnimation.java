@@ -22,12 +22,12 @@ public final class TargetAnimation {
     }
 
     public Object valueAtTime(long playTimeNanos) {
-        float[] a = ((AnimationRunner) converter.toVector.visit(initialValue)).values;
-        float[] b = ((AnimationRunner) converter.toVector.visit(targetValue)).values;
-        float f = spec.fraction(playTimeNanos);
-        float[] out = new float[a.length];
-        for (int i = 0; i < a.length; i++) {
-            out[i] = a[i] + (b[i] - a[i]) * f;
+        float[] from = ((AnimationRunner) converter.toVector.visit(initialValue)).values;
+        float[] to = ((AnimationRunner) converter.toVector.visit(targetValue)).values;
+        float fraction = spec.fraction(playTimeNanos);
+        float[] out = new float[from.length];
+        for (int i = 0; i < from.length; i++) {
+            out[i] = from[i] + (to[i] - from[i]) * fraction;
         }
         return converter.fromVector.visit(new AnimationRunner(out));
     }
