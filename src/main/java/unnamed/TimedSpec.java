@@ -21,7 +21,7 @@ public final class TimedSpec implements AnimSpec {
 
     @Override
     public float fraction(long playTimeNanos) {
-        float f = durationMillis <= 0 ? 1.0F : (playTimeNanos / 1e6F - delayMillis) / durationMillis;
-        return easing.transform(Math.max(0.0F, Math.min(1.0F, f)));
+        float linear = durationMillis <= 0 ? 1.0F : (playTimeNanos / 1e6F - delayMillis) / durationMillis;
+        return easing.transform(Math.max(0.0F, Math.min(1.0F, linear)));
     }
 }
