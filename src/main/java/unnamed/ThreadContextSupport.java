@@ -11,14 +11,14 @@ public final class ThreadContextSupport {
     // Returns the previous values (in element order), or NO_STATE when the context has none.
     public static Object update(TaskContext context, Object unused) {
         ArrayList old = null;
-        for (Object e : context.elements.values()) {
-            if (e instanceof ThreadLocalElement) {
-                ThreadLocalElement t = (ThreadLocalElement) e;
+        for (Object element : context.elements.values()) {
+            if (element instanceof ThreadLocalElement) {
+                ThreadLocalElement threadElement = (ThreadLocalElement) element;
                 if (old == null) {
                     old = new ArrayList();
                 }
-                old.add(t.local.get());
-                t.local.set(t.value);
+                old.add(threadElement.local.get());
+                threadElement.local.set(threadElement.value);
             }
         }
         return old == null ? NO_STATE : old;
@@ -30,9 +30,9 @@ public final class ThreadContextSupport {
         }
         ArrayList old = (ArrayList) state;
         int i = 0;
-        for (Object e : context.elements.values()) {
-            if (e instanceof ThreadLocalElement) {
-                ((ThreadLocalElement) e).local.set(old.get(i++));
+        for (Object element : context.elements.values()) {
+            if (element instanceof ThreadLocalElement) {
+                ((ThreadLocalElement) element).local.set(old.get(i++));
             }
         }
     }
