@@ -8,7 +8,7 @@ public final class NodeUtils {
         return node.owner;
     }
 
-    public static EdgeBox toEdgeBox(BoundsRect r) {
-        return new EdgeBox(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom));
+    public static EdgeBox toEdgeBox(BoundsRect rect) {
+        return new EdgeBox(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }
