@@ -24,7 +24,7 @@ public final class RepeatingValue {
     }
 
     void tick(long playTimeNanos) {
-        float a = initialValue.floatValue();
-        state.setValue(Float.valueOf(a + (targetValue.floatValue() - a) * spec.fraction(playTimeNanos)));
+        float start = initialValue.floatValue();
+        state.setValue(Float.valueOf(start + (targetValue.floatValue() - start) * spec.fraction(playTimeNanos)));
     }
 }
