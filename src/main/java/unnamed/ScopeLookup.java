@@ -7,14 +7,14 @@ public final class ScopeLookup {
         if (context.get(ContextMarker.INSTANCE) == null) {
             return null;
         }
-        ResumeHandle h = handle;
-        while (h != null) {
-            if (h instanceof ThreadLocalScope) {
-                ThreadLocalScope scope = (ThreadLocalScope) h;
+        ResumeHandle current = handle;
+        while (current != null) {
+            if (current instanceof ThreadLocalScope) {
+                ThreadLocalScope scope = (ThreadLocalScope) current;
                 scope.setState(context, state);
                 return scope;
             }
-            h = h instanceof ContextCarrier ? ((ContextCarrier) h).caller : null;
+            current = current instanceof ContextCarrier ? ((ContextCarrier) current).caller : null;
         }
         return null;
     }
