@@ -11,8 +11,8 @@ public final class WindowInsetsModifiers {
         ComposeUtilKt.rememberViewTreeState(composer);
         View root = (View) composer.consume(CompositionLocals.VIEW);
         InsetValues px = (InsetValues) ViewTreeInsets.of(root).systemBars.getValue();
-        float d = root.getResources().getDisplayMetrics().density;
-        return new float[] {px.left / d, px.top / d, px.right / d, px.bottom / d};
+        float density = root.getResources().getDisplayMetrics().density;
+        return new float[] {px.left / density, px.top / density, px.right / density, px.bottom / density};
     }
 
     public static ModifierChain windowInsetsPadding(ModifierChain modifier, float[] insets) {
