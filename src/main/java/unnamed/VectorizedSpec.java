@@ -20,12 +20,13 @@ public final class VectorizedSpec implements VectorInterpolator {
     }
 
     // what: 0 value, 1 velocity, 2 end velocity
-    private VectorValue each(int what, long time, VectorValue a, VectorValue b, VectorValue v) {
-        float[] out = new float[a.values.length];
+    private VectorValue each(int what, long time, VectorValue initial, VectorValue target, VectorValue velocity) {
+        float[] out = new float[initial.values.length];
         for (int i = 0; i < out.length; i++) {
-            FloatSpec s = specs.get(i);
-            float x = a.values[i], y = b.values[i], w = v.values[i];
-            out[i] = what == 0 ? s.valueAt(time, x, y, w) : what == 1 ? s.velocityAt(time, x, y, w) : s.endVelocity(x, y, w);
+            FloatSpec spec = specs.get(i);
+            float start = initial.values[i], end = target.values[i], startVelocity = velocity.values[i];
+            out[i] = what == 0 ? spec.valueAt(time, start, end, startVelocity)
+                    : what == 1 ? spec.velocityAt(time, start, end, startVelocity) : spec.endVelocity(start, end, startVelocity);
         }
         return new VectorValue(out);
     }
