@@ -63,9 +63,9 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
 
     /** Emits the node into the current group (no group of its own). */
     @Override
-    public Object apply(Object composer, Object changed) {
-        ComposeScope c = (ComposeScope) composer;
-        DisplayMetrics metrics = ((Resources) c.consume(CompositionLocals.RESOURCES)).getDisplayMetrics();
+    public Object apply(Object composerArg, Object changed) {
+        ComposeScope composer = (ComposeScope) composerArg;
+        DisplayMetrics metrics = ((Resources) composer.consume(CompositionLocals.RESOURCES)).getDisplayMetrics();
         SpanAttributes span = ComposeUtilKt.mergeTextStyle(style == null ? TextDefaults.DEFAULT : style, Direction.LTR).spanStyle;
         float sp = metrics.scaledDensity;
         float size = px(span.fontSize, sp, 14.0F * sp);
@@ -74,8 +74,8 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, span.fontWeight.weight, false));
         // Letter spacing in em is what Paint takes; sp is turned into em of this size.
         paint.setLetterSpacing(size > 0.0F ? px(span.letterSpacing, sp / size, 1.0F) : 0.0F);
-        SupportUtils.startLayoutNode(c, this, Shapes.drawWith(modifier, this));
-        c.endGroup(true);
+        SupportUtils.startLayoutNode(composer, this, Shapes.drawWith(modifier, this));
+        composer.endGroup(true);
         return UnitValue.INSTANCE;
     }
 
@@ -92,41 +92,41 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
      */
     @Override
     public long measure(UiNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
-        StaticLayout l = StaticLayout.Builder
-                .obtain(text, 0, text.length(), paint, maxLines == 1 ? width : Math.min(width, maxWidth))
+        int desiredWidth = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        StaticLayout built = StaticLayout.Builder
+                .obtain(text, 0, text.length(), paint, maxLines == 1 ? desiredWidth : Math.min(desiredWidth, maxWidth))
                 .setIncludePad(false).setMaxLines(maxLines).build();
-        layout = l;
+        layout = built;
         float used = 0.0F;
-        for (int i = 0; i < l.getLineCount(); i++) {
-            used = Math.max(used, l.getLineWidth(i));
+        for (int i = 0; i < built.getLineCount(); i++) {
+            used = Math.max(used, built.getLineWidth(i));
         }
-        int w = Math.max(minWidth, Math.min((int) Math.ceil(used), maxWidth));
-        int h = Math.max(minHeight, Math.min(l.getHeight(), maxHeight));
-        return ((long) w << 32) | (h & 0xffffffffL);
+        int width = Math.max(minWidth, Math.min((int) Math.ceil(used), maxWidth));
+        int height = Math.max(minHeight, Math.min(built.getHeight(), maxHeight));
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     /** Draws the laid-out text (and the caret) at the node's top-left. */
     @Override
-    public Object visit(Object area) {
-        StaticLayout l = layout;
-        if (l != null) {
-            DrawArea a = (DrawArea) area;
-            Canvas canvas = a.canvas;
-            float caret = 2.0F * a.density;
-            float line = l.getLineWidth(0);
-            float shift = maxLines == 1 && line > a.width ? line + caret - a.width : 0.0F;
+    public Object visit(Object drawArea) {
+        StaticLayout laidOut = layout;
+        if (laidOut != null) {
+            DrawArea area = (DrawArea) drawArea;
+            Canvas canvas = area.canvas;
+            float caret = 2.0F * area.density;
+            float line = laidOut.getLineWidth(0);
+            float shift = maxLines == 1 && line > area.width ? line + caret - area.width : 0.0F;
             int saved = canvas.save();
             if (shift > 0.0F) {
-                canvas.clipRect(0.0F, 0.0F, a.width, a.height);
+                canvas.clipRect(0.0F, 0.0F, area.width, area.height);
                 canvas.translate(-shift, 0.0F);
             }
-            l.draw(canvas);
+            laidOut.draw(canvas);
             if (cursor != 0L) {
-                BoundsRect r = new LayoutResult(l).cursorBounds(text.length());
-                Paint p = new Paint();
-                p.setColor(ColorValue.toArgb(cursor));
-                canvas.drawRect(r.left, r.top, r.left + caret, r.bottom, p);
+                BoundsRect caretBounds = new LayoutResult(laidOut).cursorBounds(text.length());
+                Paint caretPaint = new Paint();
+                caretPaint.setColor(ColorValue.toArgb(cursor));
+                canvas.drawRect(caretBounds.left, caretBounds.top, caretBounds.left + caret, caretBounds.bottom, caretPaint);
             }
             canvas.restoreToCount(saved);
         }
