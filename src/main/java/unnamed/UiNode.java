@@ -70,19 +70,19 @@ public final class UiNode {
 
     /** The row/column weight (0 = none). */
     public float weight() {
-        WeightModifier w = weightElement();
-        return w == null ? 0.0F : w.weight;
+        WeightModifier element = weightElement();
+        return element == null ? 0.0F : element.weight;
     }
 
     public boolean fillsWeight() {
-        WeightModifier w = weightElement();
-        return w != null && w.fill;
+        WeightModifier element = weightElement();
+        return element != null && element.fill;
     }
 
     private WeightModifier weightElement() {
-        for (ModifierElement e : elements) {
-            if (e instanceof WeightModifier) {
-                return (WeightModifier) e;
+        for (ModifierElement element : elements) {
+            if (element instanceof WeightModifier) {
+                return (WeightModifier) element;
             }
         }
         return null;
@@ -108,21 +108,22 @@ public final class UiNode {
             contentHeight = clamp((int) size, minH, maxH);
             return pack(contentWidth, contentHeight);
         }
-        ModifierElement e = elements[i];
-        if (e instanceof PaddingElement) {
-            PaddingElement p = (PaddingElement) e;
-            int left = px(p.start);
-            int top = px(p.top);
-            int h = left + px(p.end);
-            int v = top + px(p.bottom);
-            size = measureFrom(i + 1, shrink(minW, h), shrink(maxW, h), shrink(minH, v), shrink(maxH, v), ox + left,
-                    oy + top);
-            size = pack(clamp((int) (size >> 32) + h, minW, maxW), clamp((int) size + v, minH, maxH));
-        } else if (e instanceof SizeElement) {
-            SizeElement s = (SizeElement) e;
-            long w = bounds(s.minWidth, s.maxWidth, s.fillWidth, minW, maxW);
-            long h = bounds(s.minHeight, s.maxHeight, s.fillHeight, minH, maxH);
-            size = measureFrom(i + 1, (int) (w >> 32), (int) w, (int) (h >> 32), (int) h, ox, oy);
+        ModifierElement element = elements[i];
+        if (element instanceof PaddingElement) {
+            PaddingElement padding = (PaddingElement) element;
+            int left = px(padding.start);
+            int top = px(padding.top);
+            int horizontal = left + px(padding.end);
+            int vertical = top + px(padding.bottom);
+            size = measureFrom(i + 1, shrink(minW, horizontal), shrink(maxW, horizontal), shrink(minH, vertical),
+                    shrink(maxH, vertical), ox + left, oy + top);
+            size = pack(clamp((int) (size >> 32) + horizontal, minW, maxW), clamp((int) size + vertical, minH, maxH));
+        } else if (element instanceof SizeElement) {
+            SizeElement sizeElement = (SizeElement) element;
+            long widthRange = bounds(sizeElement.minWidth, sizeElement.maxWidth, sizeElement.fillWidth, minW, maxW);
+            long heightRange = bounds(sizeElement.minHeight, sizeElement.maxHeight, sizeElement.fillHeight, minH, maxH);
+            size = measureFrom(i + 1, (int) (widthRange >> 32), (int) widthRange, (int) (heightRange >> 32),
+                    (int) heightRange, ox, oy);
         } else {
             size = measureFrom(i + 1, minW, maxW, minH, maxH, ox, oy);
         }
@@ -135,18 +136,18 @@ public final class UiNode {
 
     /** New (min, max) of one axis for a size element, kept inside the incoming (min, max). */
     private static long bounds(float low, float high, float fill, int min, int max) {
-        int a = min;
-        int b = max;
+        int newMin = min;
+        int newMax = max;
         if (!Float.isNaN(fill) && max != INF) {
-            a = b = clamp(Math.round(max * fill), min, max);
+            newMin = newMax = clamp(Math.round(max * fill), min, max);
         }
         if (!Float.isNaN(low)) {
-            a = clamp(px(low), min, max);
+            newMin = clamp(px(low), min, max);
         }
         if (!Float.isNaN(high)) {
-            b = clamp(px(high), min, max);
+            newMax = clamp(px(high), min, max);
         }
-        return pack(a, Math.max(a, b));
+        return pack(newMin, Math.max(newMin, newMax));
     }
 
     /** Called by the parent's policy with a position in the parent's content area. */
@@ -189,14 +190,14 @@ public final class UiNode {
             area.canvas.restoreToCount(saved);
             return;
         }
-        ModifierElement e = elements[i];
+        ModifierElement element = elements[i];
         Canvas canvas = area.canvas;
         int bx = boxes[i * 4];
         int by = boxes[i * 4 + 1];
         int bw = boxes[i * 4 + 2];
         int bh = boxes[i * 4 + 3];
-        if (e instanceof LayerElement) {
-            LayerElement layer = (LayerElement) e;
+        if (element instanceof LayerElement) {
+            LayerElement layer = (LayerElement) element;
             int saved = canvas.save();
             if (layer.clip) {
                 canvas.clipRect(bx, by, bx + bw, by + bh);
@@ -206,7 +207,7 @@ public final class UiNode {
             canvas.restoreToCount(saved);
             return;
         }
-        boolean over = e instanceof BorderElement;
+        boolean over = element instanceof BorderElement;
         if (over) {
             drawFrom(area, i + 1);
         }
@@ -214,7 +215,7 @@ public final class UiNode {
         canvas.translate(bx, by);
         area.width = bw;
         area.height = bh;
-        e.draw(area);
+        element.draw(area);
         canvas.restoreToCount(saved);
         if (!over) {
             drawFrom(area, i + 1);
