@@ -17,11 +17,12 @@ public final class SettingChange implements KeyAction {
 
     @Override
     public Object visit(Object value) {
-        boolean b = value instanceof Boolean && ((Boolean) value).booleanValue();
-        float f = value instanceof Number ? ((Number) value).floatValue() : 0.0F;
-        int i = value instanceof Number ? ((Number) value).intValue() : 0;
+        boolean flag = value instanceof Boolean && ((Boolean) value).booleanValue();
+        float amount = value instanceof Number ? ((Number) value).floatValue() : 0.0F;
+        int choice = value instanceof Number ? ((Number) value).intValue() : 0;
         // Every argument gets the new value; the mask keeps all fields but this one.
-        onChange.visit(KeymapState.copy(state, b, b, b, b, f, b, b, b, i, b, b, f, b, b, b, b, b, f, b, b, f, f, f, f, b,
+        onChange.visit(KeymapState.copy(state, flag, flag, flag, flag, amount, flag, flag, flag, choice, flag, flag, amount,
+                flag, flag, flag, flag, flag, amount, flag, flag, amount, amount, amount, amount, flag,
                 null, 0x3FFFFFF & ~(1 << bit)));
         return UnitValue.INSTANCE;
     }
