@@ -19,16 +19,16 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
     public final TextDefaults style;
     public final int maxLines;
     /** Packed colour of a caret drawn after the last character; 0 draws none. */
-    public final long cursor;
+    public final long cursorColor;
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private StaticLayout layout;
 
-    public TextViews(String text, ModifierChain modifier, TextDefaults style, int maxLines, long cursor) {
+    public TextViews(String text, ModifierChain modifier, TextDefaults style, int maxLines, long cursorColor) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
         this.maxLines = maxLines;
-        this.cursor = cursor;
+        this.cursorColor = cursorColor;
     }
 
     /**
@@ -122,10 +122,10 @@ public final class TextViews implements MeasurePolicy, KeyAction, ComposeFunctio
                 canvas.translate(-shift, 0.0F);
             }
             laidOut.draw(canvas);
-            if (cursor != 0L) {
+            if (cursorColor != 0L) {
                 BoundsRect caretBounds = new LayoutResult(laidOut).cursorBounds(text.length());
                 Paint caretPaint = new Paint();
-                caretPaint.setColor(ColorValue.toArgb(cursor));
+                caretPaint.setColor(ColorValue.toArgb(cursorColor));
                 canvas.drawRect(caretBounds.left, caretBounds.top, caretBounds.left + caret, caretBounds.bottom, caretPaint);
             }
             canvas.restoreToCount(saved);
