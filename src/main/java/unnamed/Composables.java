@@ -27,8 +27,8 @@ public abstract class Composables {
         }
     }
 
-    /** A button with the style held by state (enabled, shape, colours, border). */
-    public static void renderAction(ClickAction onClick, ModifierChain modifier, ProfileState state,
+    /** A button drawn with style (enabled, shape, colours, border). */
+    public static void renderAction(ClickAction onClick, ModifierChain modifier, ButtonStyle style,
             RenderCallback content, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1823110374);
         int flags = changed;
@@ -39,7 +39,7 @@ public abstract class Composables {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(state) ? 256 : 128;
+            flags |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
@@ -48,14 +48,14 @@ public abstract class Composables {
             RenderCallback row = CallbackFactory.rememberCallback(-1409735316, new ContentRestartLambda(content, 0, (byte) 0),
                     composer);
             // onClick and modifier keep their slots (bits 1-6); the rest is compared by ClickableSurface.
-            SettingsScreens.ClickableSurface(onClick, modifier, state.enabled, state.shape, state.colors, null,
-                    state.border, row, composer, flags & 0x7e);
+            SettingsScreens.ClickableSurface(onClick, modifier, style.enabled, style.shape, style.colors, null,
+                    style.border, row, composer, flags & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamFunction(onClick, modifier, state, content, changed, (byte) 0);
+            scope.updateBlock = new ParamFunction(onClick, modifier, style, content, changed, (byte) 0);
         }
     }
 }

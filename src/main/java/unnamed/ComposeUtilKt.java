@@ -28,7 +28,7 @@ public abstract class ComposeUtilKt {
                 return savedStateOwner;
             }
 
-            ViewParent parent = ViewParents.getParentOf(current);
+            ViewParent parent = current.getParent();
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -161,7 +161,7 @@ public abstract class ComposeUtilKt {
      * every time the body runs.
      */
     public static final void emitLayoutNode(ComposeScope scope, ModifierChain modifier) {
-        RootKey rootKey = RootKey.INSTANCE;
+        SpacerPolicy spacerPolicy = SpacerPolicy.INSTANCE;
         // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its two halves.
         int componentKey = Long.hashCode(scope.compoundKeyHash);
         ModifierChain modifiers = SettingsScreens.materialize(scope, modifier);
@@ -172,7 +172,7 @@ public abstract class ComposeUtilKt {
         } else {
             scope.useNode();
         }
-        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, rootKey);
+        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, scope, spacerPolicy);
         NodeUpdater.set(UiConstants.SET_LOCAL_MAP, scope, compositionContext);
         NodeUpdater.reuseCheck(scope);
         NodeUpdater.set(UiConstants.SET_MODIFIER, scope, modifiers);

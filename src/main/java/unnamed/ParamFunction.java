@@ -38,13 +38,13 @@ public final class ParamFunction implements ComposeFunction2 {
             case 0: {
                 ClickAction clickAction = (ClickAction) obj5;
                 ModifierChain modifierChain = (ModifierChain) obj3;
-                ProfileState profileState = (ProfileState) obj4;
+                ButtonStyle buttonStyle = (ButtonStyle) obj4;
                 RenderCallback renderCallback = (RenderCallback) functionBase;
                 ComposeScope composeScope = (ComposeScope) obj;
                 // Cases 0, 2 and default set the low bit before calling updateChangedFlags. Case 1
                 // sets it after the call. For flags 6, the first passes 7, the second ORs 1 onto
                 // the result for 6.
-                Composables.renderAction(clickAction, modifierChain, profileState, renderCallback, composeScope, SupportUtils.updateChangedFlags(i | 1));
+                Composables.renderAction(clickAction, modifierChain, buttonStyle, renderCallback, composeScope, SupportUtils.updateChangedFlags(i | 1));
                 return done;
             }
             case 1: {

@@ -19,7 +19,7 @@ public final class ProgressIndicator implements ClickAction {
     public ProgressIndicator(ProgressState state, Object initialValue, AnimationRunner velocity, VectorConverter converter) {
         this.state = state;
         this.targetValue = StateFactory.mutableState(initialValue);
-        TimedSpec spec = LayoutHelpers.durationSpec(SpecConstants.DEFAULT_VALUE, null, 4);
+        TimedSpec spec = LayoutHelpers.durationSpec(SpecConstants.DEFAULT_DURATION_MILLIS, null, 4);
         this.animationSpec = StateFactory.mutableState(spec);
         this.runner = new AnimatedValue(initialValue, spec, converter, null);
         this.currentValue = runner.state;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Pending ViewRequests, outermost first (wrapped is an ElementVector).
+ * Pending ViewRequests, outermost first.
  */
 public final class RequestQueue {
-    public final Object wrapped = new ElementVector(new Object[16], 0);
+    public final ElementVector wrapped = new ElementVector(new Object[16], 0);
 
     public void enqueue(ViewRequest request) {
-        ((ElementVector) wrapped).add(request);
+        wrapped.add(request);
     }
 }

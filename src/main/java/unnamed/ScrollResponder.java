@@ -50,7 +50,7 @@ public final class ScrollResponder {
         if (viewport == 0L || viewport == -1L) {
             return 0f;
         }
-        ElementVector requests = (ElementVector) requestQueue.wrapped;
+        ElementVector requests = requestQueue.wrapped;
         BoundsRect target = null;
         for (int i = requests.size - 1; i >= 0; i--) {
             BoundsRect bounds = (BoundsRect) ((ViewRequest) requests.content[i]).boundsProvider.execute();

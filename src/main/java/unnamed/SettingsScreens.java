@@ -309,7 +309,7 @@ public abstract class SettingsScreens {
             MutableValue bindingState = (MutableValue) stored;
             Object storedCallback = composer.rememberedValue();
             if (storedCallback == empty) {
-                storedCallback = new NoOpCallback((byte) 28);
+                storedCallback = new KeyCaptureCancel((byte) 28);
                 composer.updateRememberedValue(storedCallback);
             }
             KeyAction disposeCallback = (KeyAction) storedCallback;
@@ -1503,8 +1503,7 @@ public abstract class SettingsScreens {
 
     public static void throwCastException(Object value, String targetType) {
         // A null value is reported as "null" rather than by class name.
-        String message = StringJoin.concat(value == null ? "null" : value.getClass().getName(),
-                " cannot be cast to ", targetType);
+        String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + targetType;
         ClassCastException e = new ClassCastException(message);
         IntrinsicsHelper.sanitizeStackTrace(e, SettingsScreens.class.getName());
         throw e;

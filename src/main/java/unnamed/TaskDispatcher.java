@@ -77,7 +77,7 @@ public final class TaskDispatcher implements ClickAction {
                 if (bounds != null) {
                     ScrollResponder responder = node.responder;
                     // A viewport size of -1 means the parent has not been placed yet.
-                    if (SizeUtils.isEqual(responder.viewportSize, -1L)) {
+                    if (responder.viewportSize == -1L) {
                         Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR flips the sign bits of both packed coordinates, i.e. negates the offset.
@@ -95,7 +95,7 @@ public final class TaskDispatcher implements ClickAction {
                 RequestQueue queue = responder.requestQueue;
                 // Completes every pending request whose bounds are already fully visible.
                 while (true) {
-                    ElementVector requests = (ElementVector) queue.wrapped;
+                    ElementVector requests = queue.wrapped;
                     int size = requests.size;
                     if (size == 0) {
                         break;
@@ -110,7 +110,7 @@ public final class TaskDispatcher implements ClickAction {
                     if (bounds == null ? false : !ScrollResponder.isFullyVisible(responder, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    ElementVector remaining = (ElementVector) queue.wrapped;
+                    ElementVector remaining = queue.wrapped;
                     ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(done);
                 }
                 // Focus tracking switches off once the focused bounds are fully visible.

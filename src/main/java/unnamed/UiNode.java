@@ -23,7 +23,7 @@ public final class UiNode {
 
     public final ArrayList<UiNode> children = new ArrayList<>();
     public final Chain nodes = new Chain(this);
-    public MeasurePolicy policy = RootKey.INSTANCE;
+    public MeasurePolicy policy = SpacerPolicy.INSTANCE;
     public ModifierChain modifier = EmptyModifier.INSTANCE;
     public LocalMap localMap;
     public int compositeKey;

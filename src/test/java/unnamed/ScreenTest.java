@@ -117,10 +117,10 @@ public class ScreenTest {
     public void layoutHonoursWeightSpacingAlignmentPaddingAndOverflow() {
         UiNode.density = 1f;
         ModifierChain none = EmptyModifier.INSTANCE;
-        UiNode a = node(RootKey.INSTANCE, SizeModifiers.size(LayoutHelpers.paddingSymmetric(none, 5f, 5f), 20f));
-        UiNode b = node(RootKey.INSTANCE, new WeightModifier(1f, true));
-        UiNode c = node(RootKey.INSTANCE, new WeightModifier(1f, true));
-        UiNode d = node(RootKey.INSTANCE, SizeModifiers.width(new WeightModifier(1f, false), 10f));
+        UiNode a = node(SpacerPolicy.INSTANCE, SizeModifiers.size(LayoutHelpers.paddingSymmetric(none, 5f, 5f), 20f));
+        UiNode b = node(SpacerPolicy.INSTANCE, new WeightModifier(1f, true));
+        UiNode c = node(SpacerPolicy.INSTANCE, new WeightModifier(1f, true));
+        UiNode d = node(SpacerPolicy.INSTANCE, SizeModifiers.width(new WeightModifier(1f, false), 10f));
         UiNode row = node(new RowMeasurePolicy(new SpacedArrangement(10f, null), UiConstants.CENTER_VERTICALLY), none, a, b, c, d);
         // 241 px shared by three weights: the two fills take 161 of them, the third its own 10.
         row.measure(0, 301, 0, 100);
@@ -130,7 +130,7 @@ public class ScreenTest {
         box.measure(100, 100, 100, 100);
         assertEquals("70 35", a.x + " " + a.y);
         UiNode column = node(new ColumnMeasurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_HORIZONTALLY),
-                none, a, node(RootKey.INSTANCE, SizeModifiers.height(none, 40f)));
+                none, a, node(SpacerPolicy.INSTANCE, SizeModifiers.height(none, 40f)));
         column.measure(0, 100, 0, 50);
         assertEquals("30 50 20", column.width + " " + column.height + " " + column.scrollRange);
     }

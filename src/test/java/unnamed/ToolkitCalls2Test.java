@@ -180,7 +180,7 @@ public class ToolkitCalls2Test {
         r.requestQueue.enqueue(new ViewRequest(() -> new BoundsRect(0, 0, 10, 10), done));
         ResultHolder target = new ResultHolder();
         td(r, target, TargetSpec.DEFAULT, 2);
-        assertTrue(ran.get(2) == done && ((ElementVector) r.requestQueue.wrapped).size == 1 && target.value.equals(210f));
+        assertTrue(ran.get(2) == done && r.requestQueue.wrapped.size == 1 && target.value.equals(210f));
         ObjectHolder ref = new ObjectHolder();
         ref.value = new NodeOwner();
         ComposeFunction2 record = (entry, key) -> ran.add(entry);

@@ -86,9 +86,9 @@ public class ToolkitComposablesTest {
         int[] taps = new int[1];
         ClickAction tap = () -> taps[0]++;
         HostView v = show(c -> {
-            Composables.renderAction(tap, EmptyModifier.INSTANCE, new ProfileState(true, UiHelpers.RECTANGLE_SHAPE,
+            Composables.renderAction(tap, EmptyModifier.INSTANCE, new ButtonStyle(true, UiHelpers.RECTANGLE_SHAPE,
                     colors, BorderDefaults.NONE), go.cb, c, 0);
-            Composables.renderAction(tap, EmptyModifier.INSTANCE, new ProfileState(false, UiHelpers.RECTANGLE_SHAPE,
+            Composables.renderAction(tap, EmptyModifier.INSTANCE, new ButtonStyle(false, UiHelpers.RECTANGLE_SHAPE,
                     colors, new BorderSpec(1.0F, ColorValue.UNSPECIFIED)), off.cb, c, 0);
             SettingsScreens.DefaultClickableSurface(tap, null, false, null, null, null, plain.cb, c, 0);
             SettingsScreens.SettingsCard(card.cb, c, 0);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The spacer policy: no content, as small as the constraints allow.
  */
-public final class RootKey implements MeasurePolicy {
-    public static final RootKey INSTANCE = new RootKey();
+public final class SpacerPolicy implements MeasurePolicy {
+    public static final SpacerPolicy INSTANCE = new SpacerPolicy();
 
     @Override
     public long measure(UiNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -4,8 +4,8 @@ package unnamed;
  * The Gamepad section's disposable effect: nothing on enter; the returned disposer cancels a key
  * capture still waiting when the section leaves the screen.
  */
-public final class NoOpCallback implements KeyAction, ClickAction {
-    public NoOpCallback(byte kind) {
+public final class KeyCaptureCancel implements KeyAction, ClickAction {
+    public KeyCaptureCancel(byte kind) {
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Style of a Composables.renderAction button (no link to pad profiles). */
-public final class ProfileState {
+/** Style of a Composables.renderAction button. */
+public final class ButtonStyle {
     public final boolean enabled;
     public final ShapeSpec shape;
     public final SurfaceColors colors;
     public final BorderSpec border;
 
-    public ProfileState(boolean enabled, ShapeSpec shape, SurfaceColors colors, BorderSpec border) {
+    public ButtonStyle(boolean enabled, ShapeSpec shape, SurfaceColors colors, BorderSpec border) {
         this.enabled = enabled;
         this.shape = shape;
         this.colors = colors;
