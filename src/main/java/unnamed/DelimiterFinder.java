@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 /**
  * Finds the next delimiter char at or after a position.
  */
@@ -11,11 +13,11 @@ public final class DelimiterFinder {
     }
 
     // (index, length 1) of the first delimiter at or after from, or null when there is none.
-    public final KeymapEntry apply(CharSequence text, int from) {
+    public final Pair apply(CharSequence text, int from) {
         for (int i = Math.max(from, 0); i < text.length(); i++) {
             for (char delimiter : this.delimiters) {
                 if (text.charAt(i) == delimiter) {
-                    return new KeymapEntry(Integer.valueOf(i), Integer.valueOf(1));
+                    return new Pair(Integer.valueOf(i), Integer.valueOf(1));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.util.Iterator;
 
 /**
@@ -38,7 +39,7 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
             nextPos = -1;
         } else {
-            KeymapEntry match = holder.finder.apply(sequence, nextPos);
+            Pair match = holder.finder.apply(sequence, nextPos);
             if (match == null) {
                 current = new IndexRange(start, StringUtils.lastIndex(sequence), 1);
                 nextPos = -1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.util.Pair;
 import apk.androidoyunclub.thecoma3.R;
 
 import java.util.ArrayList;
@@ -411,7 +412,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                         composer.startReplaceGroup(1203022751);
                         // One row per entry of ActiveSession.entries, in list order. The first field is
                         // the label and the second is the key code.
-                        for (KeymapEntry binding : (List<KeymapEntry>) ActiveSession.entries) {
+                        for (Pair binding : (List<Pair>) ActiveSession.entries) {
                             String label = (String) binding.first;
                             int keyCode = ((Number) binding.second).intValue();
                             ModifierChain rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);

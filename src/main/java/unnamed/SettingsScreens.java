@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import android.util.Pair;
 import apk.androidoyunclub.thecoma3.R;
 
 import com.androidoyunclub.toprak.Rp;
@@ -1655,7 +1656,7 @@ public abstract class SettingsScreens {
                                 // A key present with a null bundle still yields an empty bundle
                                 // rather than null.
                                 if (restored == null) {
-                                    restored = UiHelpers.bundleOf(Arrays.copyOf(new KeymapEntry[0], 0));
+                                    restored = UiHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import android.util.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -22,8 +23,8 @@ public final class StateHandle {
     public Bundle saveState() {
         ArrayList pairs = new ArrayList();
         for (Object key : values.keySet()) {
-            pairs.add(new KeymapEntry(key, values.get(key)));
+            pairs.add(new Pair(key, values.get(key)));
         }
-        return UiHelpers.bundleOf((KeymapEntry[]) pairs.toArray(new KeymapEntry[0]));
+        return UiHelpers.bundleOf((Pair[]) pairs.toArray(new Pair[0]));
     }
 }

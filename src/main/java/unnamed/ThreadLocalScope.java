@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 /**
  * Keeps a context and its saved state in a thread-local so that execute can restore them before it
  * resumes the delegate. The pair is consumed once.
@@ -28,9 +30,9 @@ public final class ThreadLocalScope extends ScopedContinuation {
         // Restores the saved pair and removes it before resuming, so it is applied at most once
         // per thread.
         if (this.threadLocalIsSet) {
-            KeymapEntry keymapEntry = (KeymapEntry) this.contextHolder.get();
-            if (keymapEntry != null) {
-                ThreadContextSupport.restore((TaskContext) keymapEntry.first, keymapEntry.second);
+            Pair pair = (Pair) this.contextHolder.get();
+            if (pair != null) {
+                ThreadContextSupport.restore((TaskContext) pair.first, pair.second);
             }
             this.contextHolder.remove();
         }
@@ -61,7 +63,7 @@ public final class ThreadLocalScope extends ScopedContinuation {
 
     public final void setState(TaskContext context, Object state) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new KeymapEntry(context, state));
+        this.contextHolder.set(new Pair(context, state));
     }
 
     // Always clears the saved context; returns false only if it was set and already consumed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 /**
  * Static helpers shared by several parts.
  */
@@ -9,9 +11,9 @@ public abstract class UiHelpers {
 
     // A Bundle of (String key, value) pairs; null, primitives boxes, CharSequence, Bundle,
     // Parcelable and Serializable values.
-    public static android.os.Bundle bundleOf(KeymapEntry... pairs) {
+    public static android.os.Bundle bundleOf(Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (KeymapEntry pair : pairs) {
+        for (Pair pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {

@@ -6,6 +6,7 @@ import static unnamed.SettingsScreens.*;
 import static unnamed.VelocityPacking.pack;
 
 import android.graphics.Insets;
+import android.util.Pair;
 import android.view.*;
 import java.util.*;
 import org.junit.Test;
@@ -124,7 +125,7 @@ public class ToolkitCalls2Test {
         };
         ThreadLocalScope inner = new ThreadLocalScope(new TaskContext(null), mid);
         assertSame(outer, ScopeLookup.findScope(mid, ctx, "s"));
-        assertTrue(((KeymapEntry) outer.contextHolder.get()).first == ctx && ((KeymapEntry) outer.contextHolder.get()).second == "s");
+        assertTrue(((Pair) outer.contextHolder.get()).first == ctx && ((Pair) outer.contextHolder.get()).second == "s");
         local.set("before");
         inner.resumeWith(1);
         // The outer scope restored "before" as it resumed; the inner one left the value set after that.
