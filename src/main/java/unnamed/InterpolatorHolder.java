@@ -11,20 +11,20 @@ public final class InterpolatorHolder implements SpecSource, VectorInterpolator 
 
     public final Object delegate;
 
-    public final long getMaximumVelocity(long j) {
+    public final long getMaximumVelocity(long maximumVelocity) {
         PlaneVelocityTracker tracker = (PlaneVelocityTracker) this.delegate;
         // Both components must be strictly positive. The negated comparison also rejects NaN.
-        if (!(VelocityValues.getX(j) > 0.0f) || !(VelocityValues.getY(j) > 0.0f)) {
-            Errors.illegalState("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.asString(j)));
+        if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
+            Errors.illegalState("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.asString(maximumVelocity)));
         }
-        return VelocityPacking.pack(tracker.xTracker.calculateVelocity(VelocityValues.getX(j)), tracker.yTracker.calculateVelocity(VelocityValues.getY(j)));
+        return VelocityPacking.pack(tracker.xTracker.calculateVelocity(VelocityValues.getX(maximumVelocity)), tracker.yTracker.calculateVelocity(VelocityValues.getY(maximumVelocity)));
     }
 
-    public InterpolatorHolder(float f, float f2, VectorValue vector) {
+    public InterpolatorHolder(float dampingRatio, float stiffness, VectorValue vector) {
         this.kind = (byte) 2;
         // With no vector and exactly (1.0, 1500.0), the shared DefaultSpecs.STANDARD is used. A
         // vector selects VectorSpec; otherwise a kind-0 holder wraps the two floats.
-        VectorizedSpec spec = new VectorizedSpec((vector == null && f == 1.0f && f2 == 1500.0f) ? DefaultSpecs.STANDARD : vector != null ? new VectorSpec(f, f2, vector) : new InterpolatorHolder(f, f2));
+        VectorizedSpec spec = new VectorizedSpec((vector == null && dampingRatio == 1.0f && stiffness == 1500.0f) ? DefaultSpecs.STANDARD : vector != null ? new VectorSpec(dampingRatio, stiffness, vector) : new InterpolatorHolder(dampingRatio, stiffness));
         this.delegate = spec;
     }
 
@@ -75,8 +75,8 @@ public final class InterpolatorHolder implements SpecSource, VectorInterpolator 
         this.delegate = new PlaneVelocityTracker();
     }
 
-    public InterpolatorHolder(float f, float f2) {
+    public InterpolatorHolder(float dampingRatio, float stiffness) {
         this.kind = (byte) 0;
-        this.delegate = new FloatPairSpec(f, f2);
+        this.delegate = new FloatPairSpec(dampingRatio, stiffness);
     }
 }

@@ -255,7 +255,7 @@ public final class SwitchableList implements List, ListMarker {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         switch (this.kind) {
             case 0:
                 ObjectList objectList = (ObjectList) this.target;
@@ -266,9 +266,9 @@ public final class SwitchableList implements List, ListMarker {
                     objectList.remove(element);
                 }
                 if (i != objectList.size) {
-                    z = true;
+                    changed = true;
                 }
-                return z;
+                return changed;
             default:
                 ElementVector vector = (ElementVector) this.target;
                 // An empty collection returns false at once.
@@ -278,16 +278,16 @@ public final class SwitchableList implements List, ListMarker {
                         vector.remove(element);
                     }
                     if (i2 != vector.size) {
-                        z = true;
+                        changed = true;
                     }
                 }
-                return z;
+                return changed;
         }
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         switch (this.kind) {
             case 0:
                 ObjectList objectList = (ObjectList) this.target;
@@ -300,9 +300,9 @@ public final class SwitchableList implements List, ListMarker {
                     }
                 }
                 if (i != objectList.size) {
-                    z = true;
+                    changed = true;
                 }
-                return z;
+                return changed;
             default:
                 ElementVector vector = (ElementVector) this.target;
                 int i3 = vector.size;
@@ -312,9 +312,9 @@ public final class SwitchableList implements List, ListMarker {
                     }
                 }
                 if (i3 != vector.size) {
-                    z = true;
+                    changed = true;
                 }
-                return z;
+                return changed;
         }
     }
 
@@ -345,16 +345,16 @@ public final class SwitchableList implements List, ListMarker {
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         switch (this.kind) {
             case 0:
                 // The range is validated against this list before the view is created. The view
                 // shares this list's kind.
-                ObjectListChecks.checkRange(this, i, i2);
-                return new SubListView(this, i, i2, (byte) 0);
+                ObjectListChecks.checkRange(this, fromIndex, toIndex);
+                return new SubListView(this, fromIndex, toIndex, (byte) 0);
             default:
-                ElementVectorChecks.checkRange(this, i, i2);
-                return new SubListView(this, i, i2, (byte) 1);
+                ElementVectorChecks.checkRange(this, fromIndex, toIndex);
+                return new SubListView(this, fromIndex, toIndex, (byte) 1);
         }
     }
 

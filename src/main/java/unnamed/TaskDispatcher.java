@@ -307,14 +307,14 @@ public final class TaskDispatcher implements ClickAction {
                 return done;
             }
             case 9: {
-                Context context2 = (Context) this.input1;
-                String str = (String) this.input2;
-                MutableValue mutableValue2 = (MutableValue) this.input3;
-                File file = new File(context2.getFilesDir(), "rp/pad_profiles");
-                String str3 = StringUtils.trim(str).toString();
+                Context context = (Context) this.input1;
+                String name = (String) this.input2;
+                MutableValue profiles = (MutableValue) this.input3;
+                File profilesDir = new File(context.getFilesDir(), "rp/pad_profiles");
+                String trimmed = StringUtils.trim(name).toString();
                 // The result of delete is ignored. The profile list is refreshed either way.
-                new File(file, StringUtils.normalize(Pattern.compile("[^\\p{L}\\p{N} _-]").matcher(str3).replaceAll("")) + ".json").delete();
-                mutableValue2.setValue(CommonUtils.listPadProfiles(context2));
+                new File(profilesDir, StringUtils.normalize(Pattern.compile("[^\\p{L}\\p{N} _-]").matcher(trimmed).replaceAll("")) + ".json").delete();
+                profiles.setValue(CommonUtils.listPadProfiles(context));
                 return done;
             }
             case 10: {

@@ -68,14 +68,14 @@ public final class ThreadLocalScope extends ScopedContinuation {
 
     // Always clears the saved context; returns false only if it was set and already consumed.
     public final boolean isActive() {
-        boolean z = this.threadLocalIsSet;
-        boolean z2 = false;
-        if (z) {
+        boolean set = this.threadLocalIsSet;
+        boolean consumed = false;
+        if (set) {
             if (this.contextHolder.get() == null) {
-                z2 = true;
+                consumed = true;
             }
         }
         this.contextHolder.remove();
-        return !z2;
+        return !consumed;
     }
 }
