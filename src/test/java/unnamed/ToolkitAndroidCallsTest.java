@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h2400dp")
-public class ToolkitCalls2Test {
+public class ToolkitAndroidCallsTest {
     static float y(BaseActivity a) {
         return VelocityValues.getY(Ui.find(a.panel.root, "Touch controls").positionInRoot(0L));
     }
