@@ -6,7 +6,6 @@ import java.util.Locale;
  * The locales of a text.
  */
 public final class LocaleSet {
-    public static final LocaleSet EMPTY = new LocaleSet(new Locale[0]);
     public final Locale[] locales;
 
     public LocaleSet(Locale[] locales) {
